@@ -1,0 +1,91 @@
+package com.dl.dreamlover.dl_main.dl_fdream;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.base.data.manager.AppConfig;
+import app.base.data.manager.UserManager;
+import c.d.a.b_2;
+import c.d.a.h_2;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.DL_User;
+import com.erfa.crsmhy.R;
+
+import data.realm.m;
+
+import io.realm.RealmQuery;
+
+/**
+ * View for the user with userId, showing that user's face next to the current user's face, plus
+ * matchText.
+ */
+public class DL_UserDialog extends FrameLayout {
+
+
+    @BindView(R.id.userIv)
+    public ImageView userIv;
+    @BindView(R.id.face1Iv)
+    public ImageView face1Iv;
+    @BindView(R.id.face2Iv)
+    public ImageView face2Iv;
+    @BindView(R.id.matchTv)
+    public TextView matchTv;
+    @BindView(R.id.chatTv)
+    public TextView chatTv;
+    @BindView(R.id.dismissTv)
+    public TextView dismissTv;
+
+    public BaseActivity activity;
+    public long userId;
+    public String matchText;
+
+    public DL_User user;
+
+    public m realm = m.u();
+
+    public DL_UserDialog(@NonNull Context context, long userId, String matchText) {
+        super(context);
+        // The context must be a BaseActivity; any other context throws ClassCastException here.
+        activity = (BaseActivity) context;
+        this.userId = userId;
+        this.matchText = matchText;
+        // Inflates into this FrameLayout and binds before bindData, so bindData runs with all
+        // fields set.
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_user, this);
+        ButterKnife.bind(this, view);
+        bindData();
+    }
+
+    /**
+     * 绑定数据
+     */
+    public final void bindData() {
+        b_2.a(activity).a(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/1592211159212903.png").a(userIv);
+
+        RealmQuery query = realm.b(DL_User.class);
+        query.a("userId", userId);
+        user = (DL_User) query.b();
+
+
+        ((h_2) b_2.a(activity).a(user.getFace()).c()).a(face1Iv);
+        ((h_2) b_2.a(activity).a(UserManager.getUser().getFace()).c()).a(face2Iv);
+        matchTv.setText(matchText);
+    }
+
+
+    @OnClick(R.id.chatTv)
+    public void onViewClicked(View view) {
+        view.getId();
+    }
+}
