@@ -14,20 +14,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 
 import com.base.core.constant.ContentType;
 import com.base.core.constant.MessageType;
-import com.base.core.util.AppConfig;
+import app.base.common.util.AppConfig;
 import com.base.core.util.JsonUtils;
 import com.base.core.util.LogUtils;
 import com.base.core.util.MessageEvent;
-import com.base.core.util.UserManager;
+import app.base.common.util.UserManager;
 import com.chat.sdk.im.message.ChatHelper;
 import com.chat.sdk.im.message.MessageListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dasc.base_self_innovate.base_network.NetWordResult;
 import com.dasc.base_self_innovate.dialog.FreezeDlg;
 import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
@@ -46,7 +47,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,10 +143,10 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
     }
 
     public final void initView() {
-        b_2.a(rootActivity).a(AppConfig.getAppData().getInitDataVo().getStaticUrl()+
-                "upload/100-120/15922174671958428.png").a(binding.backgroundIv);//设置背景
+        Glide.with(rootActivity).load(AppConfig.getConfig().getInitDataVo().getStaticUrl()+
+                "upload/100-120/15922174671958428.png").into(binding.backgroundIv);//设置背景
 
-        b_2.a(rootActivity).a(UserManager.getUserVo().getFace()).c().a(binding.avatarIv);//头像
+        Glide.with(rootActivity).load(UserManager.getUserVo().getFace()).circleCrop().into(binding.avatarIv);//头像
 
         binding.avatarIv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,7 +171,7 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
             binding.messageRv.setAdapter(adapter);
             adapter.setEmptyView(rcvEmptyView);
 
-            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position is the index at click time. The last message must still have a
@@ -237,7 +238,7 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
     @Override
     public void getUserInfoSuccess(UserDetailResponse userDetailResponse) {
         // Opens the "/chat/chat" route with the peer's id, nick and IM id as extras.
-        a_2.b().a("/chat/chat")
+        ARouter.getInstance().build("/chat/chat")
                 .withLong("toUserId", userDetailResponse.getUserVo().getUserId())
                 .withString("toUserName",userDetailResponse.getUserVo().getNick())
                 .withString("toUserImId", userDetailResponse.getUserVo().getImId())
@@ -267,7 +268,7 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
         // Shows the dialog only when the server reports frozen and the cached user detail is not
         // yet frozen. The cached flag is not changed here.
         if(userDetailResponse.isFreeze()&&!AppConfig.getUserDetail().isFreeze()){
-            FreezeDlg freezeDlg=new FreezeDlg(rootActivity,AppConfig.getAppData().getConfigVo().getFreezeHint());
+            FreezeDlg freezeDlg=new FreezeDlg(rootActivity,AppConfig.getConfig().getConfigVo().getFreezeHint());
             freezeDlg.show();
         }
     }
@@ -304,7 +305,7 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
 
     public final void postRedDotEvent(){
         // Carries hasUnread under the SHOW_MESSAGE_RED action string.
-        c_2.b().a(new MessageEvent("com.tongda.tcrl.SHOW_MESSAGE_RED", hasUnread));
+        EventBus.getDefault().post(new MessageEvent("com.tongda.tcrl.SHOW_MESSAGE_RED", hasUnread));
     }
 
 }

@@ -41,19 +41,19 @@ public class VideoActivity extends BaseActivity {
         ButterKnife.bind(this);
         String url = getIntent().getStringExtra("url");
 
-        jzVideo.a(url, "");
+        jzVideo.setUp(url, "");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.F()) return;
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 }

@@ -22,10 +22,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 
-import com.base.core.util.AppConfig;
+import app.base.common.util.AppConfig;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_User;
 import com.dasc.base_self_innovate.model.vo.UserVo;
@@ -137,7 +137,7 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
     }
 
     public final void loadData() {
-        b_2.a(baseActivity).a(AppConfig.getAppData().getInitDataVo().getStaticUrl() + "upload/100-120/15923832003336849.png").a(dreamIv);
+        Glide.with(baseActivity).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15923832003336849.png").into(dreamIv);
         startRotateAnimation();
         // userPresenter is created only here. Clicks and activity results need onCreateView to
         // have run.
@@ -252,12 +252,12 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
         users.addAll(userVos);
 
 
-        b_2.a(baseActivity).a(userVos.get(0).getFace()).c().a(face1Iv);
-        b_2.a(baseActivity).a(userVos.get(1).getFace()).c().a(face2Iv);
-        b_2.a(baseActivity).a(userVos.get(2).getFace()).c().a(face3Iv);
-        b_2.a(baseActivity).a(userVos.get(3).getFace()).c().a(face4Iv);
-        b_2.a(baseActivity).a(userVos.get(4).getFace()).c().a(face5Iv);
-        b_2.a(baseActivity).a(userVos.get(5).getFace()).c().a(face6Iv);
+        Glide.with(baseActivity).load(userVos.get(0).getFace()).circleCrop().into(face1Iv);
+        Glide.with(baseActivity).load(userVos.get(1).getFace()).circleCrop().into(face2Iv);
+        Glide.with(baseActivity).load(userVos.get(2).getFace()).circleCrop().into(face3Iv);
+        Glide.with(baseActivity).load(userVos.get(3).getFace()).circleCrop().into(face4Iv);
+        Glide.with(baseActivity).load(userVos.get(4).getFace()).circleCrop().into(face5Iv);
+        Glide.with(baseActivity).load(userVos.get(5).getFace()).circleCrop().into(face6Iv);
 
         nick1Tv.setText(userVos.get(0).getNick());
         nick2Tv.setText(userVos.get(1).getNick());
@@ -317,7 +317,7 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
             @Override
             public void onClick(View v) {
                 // Reads users at click time, not at the moment the dialog opened.
-                a_2.b().a("/chat/chat")
+                ARouter.getInstance().build("/chat/chat")
                         .withLong("toUserId", users.get(position).getUserId())
                         .withString("toUserName",users.get(position).getNick())
                         .withString("toUserImId", users.get(position).getImId())

@@ -9,8 +9,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.base.data.manager.AppConfig;
-import c.d.a.b_2;
+import app.base.common.util.AppConfig;
+import com.bumptech.glide.Glide;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.erfa.crsmhy.R;
@@ -95,7 +95,7 @@ public class DL_QuestionAction extends BaseActivity {
     }
 
     public final void showQuestion() {
-        b_2.a(this).a(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15921930583842474.png").a(questionIv);
+        Glide.with(this).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15921930583842474.png").into(questionIv);
 
         // This method is only called from onCreate while questionIndex is 1, so the title is fixed
         // as the first question here. Later titles are set in onViewClicked.

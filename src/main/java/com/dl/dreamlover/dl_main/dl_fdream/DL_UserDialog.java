@@ -13,10 +13,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.base.data.manager.AppConfig;
-import app.base.data.manager.UserManager;
-import c.d.a.b_2;
-import c.d.a.h_2;
+import app.base.common.util.AppConfig;
+import app.base.common.util.UserManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_User;
@@ -71,15 +71,15 @@ public class DL_UserDialog extends FrameLayout {
      * 绑定数据
      */
     public final void bindData() {
-        b_2.a(activity).a(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/1592211159212903.png").a(userIv);
+        Glide.with(activity).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/1592211159212903.png").into(userIv);
 
         RealmQuery query = realm.b(DL_User.class);
         query.a("userId", userId);
         user = (DL_User) query.b();
 
 
-        ((h_2) b_2.a(activity).a(user.getFace()).c()).a(face1Iv);
-        ((h_2) b_2.a(activity).a(UserManager.getUser().getFace()).c()).a(face2Iv);
+        ((RequestBuilder) Glide.with(activity).load(user.getFace()).circleCrop()).into(face1Iv);
+        ((RequestBuilder) Glide.with(activity).load(UserManager.getUser().getFace()).circleCrop()).into(face2Iv);
         matchTv.setText(matchText);
     }
 

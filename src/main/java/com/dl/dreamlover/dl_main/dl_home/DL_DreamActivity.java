@@ -15,10 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
-import com.base.app.util.AppConfig;
-import com.base.app.util.UserManager;
+import app.base.common.util.AppConfig;
+import app.base.common.util.UserManager;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_CommentVo;
@@ -62,7 +62,7 @@ public class DL_DreamActivity extends BaseActivity {
 
     public final void loadData(){
         // The image loads before the post lookup, so it shows even when no post matches homeId.
-        b_2.a(this).a(AppConfig.getConfig().getInitDataVo().getStaticUrl()+"upload/100-120/1592016589384332.png").a(dreamIv);
+        Glide.with(this).load(AppConfig.getConfig().getInitDataVo().getStaticUrl()+"upload/100-120/1592016589384332.png").into(dreamIv);
         RealmQuery<DL_HomeVo> homeVos = realm.b(DL_HomeVo.class);
         homeVos.a("homeId",homeId);
         home = homeVos.b();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_HomeVo;
@@ -80,7 +80,7 @@ public class DL_HomeAdapter extends RecyclerView.Adapter<DL_HomeAdapter.ViewHold
         users.a("userId", home.getUserId());
         // user is used without a null check, so every post needs a stored author with that userId.
         DL_User user = users.b();
-        b_2.a(activity).a(user.getFace()).a(holder.faceIv);
+        Glide.with(activity).load(user.getFace()).into(holder.faceIv);
         holder.nickTv.setText(user.getNick());
         // Sex 1 shows the boy icon; any other value shows the girl icon.
         holder.sexTv.setBackgroundResource(user.getSex() == 1 ? R.mipmap.home_boy : R.mipmap.home_girl);

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import core.global.app.environment.AppConfig;
+import app.base.common.util.AppConfig;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_HomeVo;
@@ -113,7 +113,7 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
      * uses the adapter created here.
      */
     public final void initViews() {
-        c.d.a.b_2.a(activity).a(AppConfig.getInstance().getInitDataVo().getStaticUrl() + "upload/100-120/15916946357505906.png").a(homeIv);
+        com.bumptech.glide.Glide.with(activity).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15916946357505906.png").into(homeIv);
         GalleryLayoutManager localLayoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
         localLayoutManager.attach(hRlv);
         localLayoutManager.setItemTransformer(new GalleryScaleTransformer());

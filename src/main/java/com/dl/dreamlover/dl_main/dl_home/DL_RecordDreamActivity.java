@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import app.base.common.util.AppConfig;
 import app.base.common.util.UserManager;
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_HomeVo;
@@ -70,8 +70,8 @@ public class DL_RecordDreamActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The image path is appended to the static base url from AppConfig, so its init data must
         // be present when this screen opens.
-        b_2.a(this).a(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15920311008733141.png")
-                .a(recordIv);
+        Glide.with(this).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15920311008733141.png")
+                .into(recordIv);
     }
 
     @OnClick({R.id.backTv, R.id.finishTv, R.id.goodDream, R.id.nightmare, R.id.strangeDream})

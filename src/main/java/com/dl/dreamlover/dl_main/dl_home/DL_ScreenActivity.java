@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.base.common.util.AppConfig;
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.erfa.crsmhy.R;
@@ -61,12 +61,12 @@ public class DL_ScreenActivity extends BaseActivity {
         // type. Any other value, including a missing extra (0), keeps the layout defaults.
         fromMode=getIntent().getIntExtra("from",0);
         if(fromMode==1){
-            b_2.a(this).a(AppConfig.getConfig().getInitDataVo().getStaticUrl()+ "upload/100-120/15917020101282403.png")
-                    .a(screenIv);
+            Glide.with(this).load(AppConfig.getConfig().getInitDataVo().getStaticUrl()+ "upload/100-120/15917020101282403.png")
+                    .into(screenIv);
             titleTv.setText("筛选梦的细节");
         }else if(fromMode==2){
-            b_2.a(this).a(AppConfig.getConfig().getInitDataVo().getStaticUrl()+ "upload/100-120/15920375477461085.png")
-                    .a(screenIv);
+            Glide.with(this).load(AppConfig.getConfig().getInitDataVo().getStaticUrl()+ "upload/100-120/15920375477461085.png")
+                    .into(screenIv);
             titleTv.setText("筛选梦中人类型");
         }
     }

@@ -21,8 +21,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_User;
 import com.dasc.module_login_register.view.PPDialog;
@@ -30,8 +31,9 @@ import com.dasc.module_login_register.view.TextDialog;
 import com.dl.dreamlover.dl_main.DL_MainActivity;
 import com.erfa.crsmhy.R;
 
-import io.realm.Realm;
+import data.realm.m;
 
+@Route(path = "/module_login_register/login")
 public class DL_LoginActivity extends BaseActivity {
 
     @BindView(R.id.loginIv)
@@ -57,7 +59,7 @@ public class DL_LoginActivity extends BaseActivity {
 
     public final void loadLoginImage()
     {
-        b_2.a(this).a(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15916092735277530.png").a(loginIv);
+        Glide.with(this).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15916092735277530.png").into(loginIv);
     }
 
     public final void showPrivacyDialog()
@@ -118,18 +120,18 @@ public class DL_LoginActivity extends BaseActivity {
             case R.id.loginTv:
                 if (agreed)
                 {
-                    if(UserManager.getCurrentUser()==null)
+                    if(UserManager.getUser()==null)
                     {
-                        Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        DL_User currentUser = realm.createObject(DL_User.class);
+                        m realm = m.u();
+                        realm.a();
+                        DL_User currentUser = realm.a(DL_User.class);
                         currentUser.setSex(1);
                         currentUser.setNick("Dragon");
                         currentUser.setAge(18);
                         currentUser.setFace(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-170/15905788980101981.jpg");
                         currentUser.setUserId(System.currentTimeMillis());
                         currentUser.setMaster(true);
-                        realm.commitTransaction();
+                        realm.l();
                     }
                     Intent intent = new Intent(this, DL_MainActivity.class);
                     startActivity(intent);

@@ -15,10 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
-import lib.base.common.util.AppConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.base.common.util.AppConfig;
 import lib.base.common.util.DensityUtil;
-import lib.base.common.util.UserManager;
+import app.base.common.util.UserManager;
 import lib.support.common.date.DateUtils;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
@@ -78,7 +78,7 @@ public class DL_MineActivity extends BaseActivity {
         initWindow();
         setContentView(R.layout.activity_mine);
         ButterKnife.bind(this);
-        c.d.a.b_2.a(this).a(AppConfig.getInitData().getInitDataVo().getStaticUrl() + "upload/100-120/15922233247137371.png").a(userIv);
+        com.bumptech.glide.Glide.with(this).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15922233247137371.png").into(userIv);
         mRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DL_UserDreamAdapter();
         mRlv.setAdapter(adapter);
@@ -107,7 +107,7 @@ public class DL_MineActivity extends BaseActivity {
      * check.
      */
     public final void refreshData() {
-        c.d.a.b_2.a(this).a(UserManager.getUser().getFace()).c().a(faceIv);
+        com.bumptech.glide.Glide.with(this).load(UserManager.getUser().getFace()).circleCrop().into(faceIv);
         nickTv.setText(UserManager.getUser().getNick());
         // Sex 1 maps to the male label and every other value to the female one. For example, sex 1
         // and age 25 give "男·25岁".
@@ -150,7 +150,7 @@ public class DL_MineActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.vipRl:
-                a_2.b().a("/vip/vip").navigation();
+                ARouter.getInstance().build("/vip/vip").navigation();
                 break;
             case R.id.backTv:
                 finish();

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import lib.base.common.util.AppConfig;
-import lib.base.common.util.UserManager;
+import app.base.common.util.AppConfig;
+import app.base.common.util.UserManager;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.MessageModel;
@@ -75,8 +75,8 @@ public class DL_MineFragment extends Fragment {
     }
 
     public final void initViews() {
-        c.d.a.b_2.a(activity).a(AppConfig.getInitData().getInitDataVo().getStaticUrl() + "upload/100-120/15922174671958428.png").a(mineIv);
-        c.d.a.b_2.a(activity).a(UserManager.getUser().getFace()).c().a(faceIv);
+        com.bumptech.glide.Glide.with(activity).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15922174671958428.png").into(mineIv);
+        com.bumptech.glide.Glide.with(activity).load(UserManager.getUser().getFace()).circleCrop().into(faceIv);
         mRlv.setLayoutManager(new LinearLayoutManager(activity));
         messageAdapter = new DL_MessageAdapter();
         mRlv.setAdapter(messageAdapter);

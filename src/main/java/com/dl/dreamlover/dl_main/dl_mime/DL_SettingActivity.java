@@ -12,11 +12,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import lib.base.common.manager.ChatManager;
-import lib.base.common.util.AppConfig;
+import app.base.common.util.AppConfig;
 import lib.base.common.util.AppExitHelper;
-import lib.base.common.util.ToastUtils;
-import lib.base.common.util.UserManager;
+import app.base.common.util.ToastUtils;
+import app.base.common.util.UserManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.LoginResponse;
 import com.dl.dreamlover.dl_utils.dl_dialog.CancellationDlg;
@@ -25,7 +26,7 @@ import com.dl.dreamlover.mvp.cancellation.CancellationViews;
 import com.erfa.crsmhy.R;
 import com.lj.module_shop.dialog.ConnectDlg;
 
-import data.realm.a_2;
+import d.b.a_2;
 import data.realm.m;
 
 /**
@@ -89,10 +90,10 @@ public class DL_SettingActivity extends BaseActivity implements CancellationView
             realm.l();
         }
         // Same sequence as logout, with the user deletion above and the toast below added.
-        AppConfig.saveLoginResponse(new LoginResponse());
+        AppConfig.setLoginResponse(new LoginResponse());
         ChatManager.getInstance().logout();
         AppExitHelper.finishAll();
-        c.a.a.a.d.a_2.b().a("/module_login_register/login").navigation();
+        ARouter.getInstance().build("/module_login_register/login").navigation();
         showToast("注销成功");
 
     }
@@ -108,7 +109,7 @@ public class DL_SettingActivity extends BaseActivity implements CancellationView
                 break;
             case R.id.callUsRl:
                 // The listener copies whatever text the dialog passes to onCopy.
-                ConnectDlg dialog = new ConnectDlg(this, AppConfig.getInitData().getConfigVo().getComplaintTitle(), AppConfig.getInitData().getConfigVo().getComplaintContent(), false, new ConnectDlg.CopyListener() {
+                ConnectDlg dialog = new ConnectDlg(this, AppConfig.getConfig().getConfigVo().getComplaintTitle(), AppConfig.getConfig().getConfigVo().getComplaintContent(), false, new ConnectDlg.CopyListener() {
                     @Override
                     public void onCopy(String msg) {
                         ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -133,22 +134,22 @@ public class DL_SettingActivity extends BaseActivity implements CancellationView
                 break;
             case R.id.logoutTv: //登出
                 // Unlike cancellation, logout keeps the local user record and shows no toast.
-                AppConfig.saveLoginResponse(new LoginResponse());
+                AppConfig.setLoginResponse(new LoginResponse());
                 ChatManager.getInstance().logout();
                 AppExitHelper.finishAll();
-                c.a.a.a.d.a_2.b().a("/module_login_register/login").navigation();
+                ARouter.getInstance().build("/module_login_register/login").navigation();
                 break;
             case R.id.feedbackRl:
                 DL_FeedbackActivity.start(this);
                 break;
             case R.id.userAgreementRl:
                 // PROTOCOL_TYPE 0 opens the user agreement, and 1 opens the privacy policy below.
-                c.a.a.a.d.a_2.b().a("/module_login_register/protocol")
+                ARouter.getInstance().build("/module_login_register/protocol")
                         .withInt("PROTOCOL_TYPE", 0)
                         .navigation();
                 break;
             case R.id.privacyPoliceRl:
-                c.a.a.a.d.a_2.b().a("/module_login_register/protocol")
+                ARouter.getInstance().build("/module_login_register/protocol")
                         .withInt("PROTOCOL_TYPE", 1)
                         .navigation();
                 break;

@@ -1,0 +1,11 @@
+package com.tencent.imsdk;
+
+/**
+ * Stand-in for Tencent's IM SDK (an in-process IM, see TIMManager): the callback of a call that
+ * returns nothing.
+ */
+public interface TIMCallBack {
+    void onError(int code, String desc);
+
+    void onSuccess();
+}

@@ -1,0 +1,7 @@
+package com.tencent.imsdk;
+
+/**
+ * Stand-in for Tencent's IM SDK (an in-process IM, see TIMManager): one element of a message.
+ */
+public class TIMElem {
+}

@@ -1,0 +1,158 @@
+// Stand-in for Realm's base realm (BaseRealm): the stored objects of every model class, kept as JSON in one file
+// and written whole at each commit; plus the per-thread context a generated proxy reads while it is built.
+package d.b;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class a_2 {
+
+    /** The context of the proxy being built on the calling thread. */
+    public static final ThreadLocal<e_2> h = ThreadLocal.withInitial(e_2::new);
+
+    private static final Gson GSON = new Gson();
+
+    private final File file;
+    private final Map<Class<?>, List<Object>> rows = new LinkedHashMap<>();
+    private boolean inTransaction;
+
+    /** Opens the store kept in file, loading the rows it holds (none when it does not exist yet). */
+    protected a_2(File file) {
+        this.file = file;
+        if (!file.exists()) {
+            return;
+        }
+        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                Class<?> clazz = Class.forName(entry.getKey());
+                for (JsonElement row : entry.getValue().getAsJsonArray()) {
+                    attach(GSON.fromJson(row, clazz));
+                }
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException("Cannot read the store " + file, e);
+        }
+    }
+
+    /** Begins a transaction: objects may be created and deleted until l(). */
+    public void a() {
+        inTransaction = true;
+    }
+
+    /** Commits the transaction: writes every stored object to the file. */
+    public void l() {
+        JsonObject json = new JsonObject();
+        for (Map.Entry<Class<?>, List<Object>> entry : rows.entrySet()) {
+            JsonArray array = new JsonArray();
+            for (Object row : entry.getValue()) {
+                array.add(GSON.toJsonTree(row));
+            }
+            json.add(entry.getKey().getName(), array);
+        }
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+            writer.write(json.toString());
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write the store " + file, e);
+        }
+        inTransaction = false;
+    }
+
+    /** Checks that the store can be used: this one is never closed and serves every thread, so it always can. */
+    public void k() {
+    }
+
+    /** The path of the store's file. */
+    public String o() {
+        return file.getPath();
+    }
+
+    /** The live list of the stored objects of one model class. */
+    public List<Object> rows(Class<?> clazz) {
+        List<Object> list = rows.get(clazz);
+        if (list == null) {
+            list = new ArrayList<>();
+            rows.put(clazz, list);
+        }
+        return list;
+    }
+
+    /** Stores a new object (inside a transaction). */
+    protected void add(Object object) {
+        checkInTransaction();
+        attach(object);
+    }
+
+    /** Removes a stored object (inside a transaction). */
+    void remove(t object) {
+        checkInTransaction();
+        rows(object.getClass()).remove(object);
+        object.realm = null;
+    }
+
+    private void attach(Object object) {
+        rows(object.getClass()).add(object);
+        if (object instanceof t) {
+            ((t) object).realm = this;
+        }
+    }
+
+    private void checkInTransaction() {
+        if (!inTransaction) {
+            throw new IllegalStateException("The store can only be changed inside a transaction: call a() first");
+        }
+    }
+
+    /** What a proxy reads while it is built: its realm, row, column indices and how defaults are taken. */
+    public static final class e_2 {
+        private a_2 realm;
+        private d.b.g0.p row;
+        private d.b.g0.c_2 columnInfo;
+        private boolean acceptDefaultValue;
+        private List<String> excludeFields;
+
+        public void set(a_2 realm, d.b.g0.p row, d.b.g0.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        public a_2 e() {
+            return realm;
+        }
+
+        public d.b.g0.p f() {
+            return row;
+        }
+
+        public d.b.g0.c_2 c() {
+            return columnInfo;
+        }
+
+        public boolean b() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> d() {
+            return excludeFields;
+        }
+    }
+}

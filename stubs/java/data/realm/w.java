@@ -1,0 +1,24 @@
+// Stand-in for Realm's RealmResults: the stored objects a query found, as a list.
+package data.realm;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public class w<E> extends AbstractList<E> {
+
+    private final List<E> rows;
+
+    public w(List<E> rows) {
+        this.rows = rows;
+    }
+
+    @Override
+    public E get(int index) {
+        return rows.get(index);
+    }
+
+    @Override
+    public int size() {
+        return rows.size();
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for Realm's RealmQuery: equality conditions on int, long and boolean fields of one model class,
+// read by field name; a() finds all matching stored objects, b() the first (null when none).
+package io.realm;
+
+import data.realm.w;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RealmQuery<E> {
+
+    private final List<Object> rows;
+    private final List<String> fields = new ArrayList<>();
+    private final List<Object> values = new ArrayList<>();
+
+    /** A query over rows, the live list of one class's stored objects. */
+    public RealmQuery(List<Object> rows) {
+        this.rows = rows;
+    }
+
+    public RealmQuery<E> a(String field, int value) {
+        return equalTo(field, (long) value);
+    }
+
+    public RealmQuery<E> a(String field, long value) {
+        return equalTo(field, value);
+    }
+
+    public RealmQuery<E> a(String field, boolean value) {
+        return equalTo(field, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public w<E> a() {
+        List<E> found = new ArrayList<>();
+        for (Object row : rows) {
+            if (matches(row)) {
+                found.add((E) row);
+            }
+        }
+        return new w<>(found);
+    }
+
+    @SuppressWarnings("unchecked")
+    public E b() {
+        for (Object row : rows) {
+            if (matches(row)) {
+                return (E) row;
+            }
+        }
+        return null;
+    }
+
+    private RealmQuery<E> equalTo(String field, Object value) {
+        fields.add(field);
+        values.add(value);
+        return this;
+    }
+
+    private boolean matches(Object row) {
+        for (int i = 0; i < fields.size(); i++) {
+            if (!values.get(i).equals(read(row, fields.get(i)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The field's value; int and long values are read as a long so that they compare with either. */
+    private static Object read(Object row, String name) {
+        for (Class<?> clazz = row.getClass(); clazz != null; clazz = clazz.getSuperclass()) {
+            try {
+                Field field = clazz.getDeclaredField(name);
+                field.setAccessible(true);
+                Object value = field.get(row);
+                return value instanceof Number ? (Object) ((Number) value).longValue() : value;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("No field " + name + " in " + row.getClass().getName());
+    }
+}
