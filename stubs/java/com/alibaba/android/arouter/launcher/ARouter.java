@@ -2,7 +2,7 @@
  * Stand-in for ARouter (com.alibaba:arouter-api). The real router discovers its routes from classes
  * generated into the APK's dex files, which do not exist here. This one looks through the activities
  * the manifest declares and reads the path of each one's @Route annotation (the real annotation from
- * the arouter-annotation jar) from its class file. Written from the app's calls only.
+ * the arouter-annotation jar) from its class file with ASM. Written from the app's calls only.
  */
 package com.alibaba.android.arouter.launcher;
 
@@ -12,9 +12,11 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.Opcodes;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -73,162 +75,33 @@ public class ARouter {
 
     /**
      * @Route is kept in the class file only (not at run time), so its path is read from the
-     * class file's RuntimeInvisibleAnnotations attribute.
+     * class file with ASM.
      */
     public final String readRoutePath(String className) {
-        InputStream in = application.getClassLoader().getResourceAsStream(className.replace('.', '/') + ".class");
-        if (in == null) {
-            return null;
-        }
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                bytes.write(buffer, 0, n);
+        try (InputStream in = application.getClassLoader().getResourceAsStream(className.replace('.', '/') + ".class")) {
+            if (in == null) {
+                return null;
             }
-            in.close();
-            return new ClassFileReader(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()))).routePath();
+            final String[] path = new String[1];
+            new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override
+                public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+                    if (!ROUTE.equals(descriptor)) {
+                        return null;
+                    }
+                    return new AnnotationVisitor(Opcodes.ASM9) {
+                        @Override
+                        public void visit(String name, Object value) {
+                            if ("path".equals(name)) {
+                                path[0] = (String) value;
+                            }
+                        }
+                    };
+                }
+            }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+            return path[0];
         } catch (IOException e) {
             throw new IllegalStateException("cannot read " + className, e);
-        }
-    }
-
-    /** Reads just enough of a class file to find the path of its class-level @Route. */
-    private static class ClassFileReader {
-        private final DataInputStream in;
-        private Object[] pool;
-
-        ClassFileReader(DataInputStream in) {
-            this.in = in;
-        }
-
-        String routePath() throws IOException {
-            in.readInt();                       // magic
-            in.readUnsignedShort();             // minor version
-            in.readUnsignedShort();             // major version
-            readConstantPool();
-            in.readUnsignedShort();             // access flags
-            in.readUnsignedShort();             // this class
-            in.readUnsignedShort();             // super class
-            skip(in.readUnsignedShort() * 2);   // interfaces
-            skipMembers();                      // fields
-            skipMembers();                      // methods
-            int attributes = in.readUnsignedShort();
-            for (int i = 0; i < attributes; i++) {
-                String name = (String) pool[in.readUnsignedShort()];
-                int length = in.readInt();
-                if (name.equals("RuntimeInvisibleAnnotations") || name.equals("RuntimeVisibleAnnotations")) {
-                    String path = findRoute();
-                    if (path != null) {
-                        return path;
-                    }
-                } else {
-                    skip(length);
-                }
-            }
-            return null;
-        }
-
-        private void readConstantPool() throws IOException {
-            int count = in.readUnsignedShort();
-            pool = new Object[count];
-            for (int i = 1; i < count; i++) {
-                int tag = in.readUnsignedByte();
-                switch (tag) {
-                    case 1:                     // Utf8
-                        pool[i] = in.readUTF();
-                        break;
-                    case 5:                     // Long
-                    case 6:                     // Double
-                        skip(8);
-                        i++;
-                        break;
-                    case 3:                     // Integer
-                    case 4:                     // Float
-                    case 9:                     // Fieldref
-                    case 10:                    // Methodref
-                    case 11:                    // InterfaceMethodref
-                    case 12:                    // NameAndType
-                    case 17:                    // Dynamic
-                    case 18:                    // InvokeDynamic
-                        skip(4);
-                        break;
-                    case 15:                    // MethodHandle
-                        skip(3);
-                        break;
-                    case 7:                     // Class
-                    case 8:                     // String
-                    case 16:                    // MethodType
-                    case 19:                    // Module
-                    case 20:                    // Package
-                        skip(2);
-                        break;
-                    default:
-                        throw new IOException("unknown constant pool tag " + tag);
-                }
-            }
-        }
-
-        private void skipMembers() throws IOException {
-            int count = in.readUnsignedShort();
-            for (int i = 0; i < count; i++) {
-                skip(6);                        // access flags, name, descriptor
-                int attributes = in.readUnsignedShort();
-                for (int j = 0; j < attributes; j++) {
-                    in.readUnsignedShort();
-                    skip(in.readInt());
-                }
-            }
-        }
-
-        /** Reads a whole annotations attribute; returns @Route's path if one of them is @Route. */
-        private String findRoute() throws IOException {
-            String path = null;
-            int count = in.readUnsignedShort();
-            for (int i = 0; i < count; i++) {
-                boolean route = ROUTE.equals(pool[in.readUnsignedShort()]);
-                int pairs = in.readUnsignedShort();
-                for (int j = 0; j < pairs; j++) {
-                    String element = (String) pool[in.readUnsignedShort()];
-                    int tag = in.readUnsignedByte();
-                    if (route && element.equals("path") && tag == 's') {
-                        path = (String) pool[in.readUnsignedShort()];
-                    } else {
-                        skipElementValue(tag);
-                    }
-                }
-            }
-            return path;
-        }
-
-        private void skipElementValue(int tag) throws IOException {
-            switch (tag) {
-                case 'e':                       // enum: type name, constant name
-                    skip(4);
-                    break;
-                case '@':                       // nested annotation
-                    in.readUnsignedShort();
-                    int pairs = in.readUnsignedShort();
-                    for (int i = 0; i < pairs; i++) {
-                        in.readUnsignedShort();
-                        skipElementValue(in.readUnsignedByte());
-                    }
-                    break;
-                case '[':                       // array
-                    int values = in.readUnsignedShort();
-                    for (int i = 0; i < values; i++) {
-                        skipElementValue(in.readUnsignedByte());
-                    }
-                    break;
-                default:                        // constant or class: one pool index
-                    skip(2);
-                    break;
-            }
-        }
-
-        private void skip(int bytes) throws IOException {
-            in.skipBytes(bytes);
         }
     }
 }
