@@ -11,6 +11,7 @@ import app.base.common.util.UserManager;
 import com.base.core.util.JsonUtils;
 import com.dasc.base_self_innovate.model.db.MessageModel;
 import com.dl.dreamlover.dl_main.DL_MainActivity;
+import com.dl.dreamlover.dl_main.MessageFragment;
 import com.dl.dreamlover.dl_main.dl_fdream.DL_DreamerFragment;
 import com.dl.dreamlover.dl_main.dl_mime.DL_MineFragment;
 import com.erfa.crsmhy.R;
@@ -33,7 +34,7 @@ import server.DreamServer;
 
 public class ChatTest extends AppTestBase {
 
-    /** Chat from the dreamer dialog: blank send refused; a send goes to the IM and the store, and shows in the mine tab. */
+    /** Chat from the dreamer dialog: blank send refused; a send goes to the IM and the store, and shows in the mine and message tabs. */
     @Test
     public void sendFromDreamerDialog() {
         DL_MainActivity main = launchToMain();
@@ -79,6 +80,11 @@ public class ChatTest extends AppTestBase {
         settle(2);
         DL_MineFragment mine = (DL_MineFragment) main.getSupportFragmentManager().getFragments().get(3);
         assertEquals(1, mine.mRlv.getAdapter().getItemCount());
+        main.findViewById(R.id.messageTab).performClick();
+        settle(2);
+        MessageFragment messages = (MessageFragment) main.getSupportFragmentManager().getFragments().get(2);
+        assertEquals(1, messages.conversations.size());
+        assertEquals(peer.imId, messages.conversations.get(0).getPeer());
     }
 
     private List<TIMMessage> conversation(DreamServer.User peer) {

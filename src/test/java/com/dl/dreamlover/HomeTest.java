@@ -39,7 +39,7 @@ public class HomeTest extends AppTestBase {
         return ids;
     }
 
-    /** First open stores 15 posts with authors; refresh cycles sections 1..5 then 1; a post opens its page. */
+    /** First open stores 15 posts with authors; refresh cycles sections 1..5 then 1; a post shows its author and opens its page. */
     @Test
     public void firstOpenStoresPostsAndRefreshCyclesSections() {
         DL_HomeFragment home = home(launchToMain());
@@ -54,6 +54,7 @@ public class HomeTest extends AppTestBase {
         }
         DL_HomeAdapter.ViewHolder first = (DL_HomeAdapter.ViewHolder) home.hRlv.findViewHolderForAdapterPosition(0);
         assertEquals(rows.get(0).getTitle(), first.titleTv.getText().toString());
+        assertEquals(m.u().b(DL_User.class).a("userId", rows.get(0).getUserId()).b().getNick(), first.nickTv.getText().toString());
         first.oneiromancyTv.performClick();
         Intent post = nextStarted();
         assertEquals(DL_DreamActivity.class.getName(), post.getComponent().getClassName());

@@ -10,7 +10,6 @@ import cn.jzvd.Jzvd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class VideoTest extends AppTestBase {
@@ -19,7 +18,7 @@ public class VideoTest extends AppTestBase {
     @Test
     public void playerSetUpWithUrlAndReleasedOnPause() {
         String url = server.baseUrl() + "upload/video/dream.mp4";
-        VideoActivity.start(RuntimeEnvironment.getApplication(), url);
+        VideoActivity.start(launchToMain(), url);
         ActivityController<VideoActivity> video = Robolectric.buildActivity(VideoActivity.class, nextStarted()).setup();
         assertEquals(url, video.get().jzVideo.jzDataSource.getCurrentUrl().toString());
         assertEquals(Jzvd.STATE_NORMAL, video.get().jzVideo.state);

@@ -102,8 +102,14 @@ public class DL_MainActivity extends BaseActivity implements RequestCallback {
         }
     }
 
-    /** Shows the fragment of the tab at index, hides the others and marks the tab's label. */
+    /**
+     * Shows the fragment of the tab at index, hides the others and marks the tab's label. The
+     * message tab reloads its conversations, so a message sent meanwhile from a chat shows.
+     */
     public final void showTab(int index) {
+        if (fragments[index] instanceof MessageFragment) {
+            ((MessageFragment) fragments[index]).loadConversations();
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             if (i == index) {
