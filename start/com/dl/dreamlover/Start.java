@@ -61,8 +61,6 @@ public class Start {
                 activity.findViewById(R.id.loginTv).performClick();
             }
         }
-        settle(3);
-        show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
         server.stop();
     }
 
