@@ -62,9 +62,10 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * A screen that counts failed rounds (the launch) overrides this; a failed sign-in reports here.
+     * A failed sign-in reports here; a screen that counts failed rounds (the launch) overrides it.
      */
     public void onError(String msg) {
+        showToast(msg);
     }
 
     /**
@@ -83,9 +84,8 @@ public class BaseActivity extends FragmentActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        BaseActivity.this.onError(e.getMessage());
+                        BaseActivity.this.onError("网络异常，请稍后重试");
                         callback.fail();
-                        showToast("网络异常，请稍后重试");
                     }
 
                     @Override
