@@ -1,3 +1,4 @@
+// Stand-in for AndroidX's data-binding runtime, which is not served.
 package androidx.databinding;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Tencent's IM SDK (not served, tied to its cloud): an in-process IM; see TIMManager.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
