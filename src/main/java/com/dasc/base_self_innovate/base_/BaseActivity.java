@@ -17,10 +17,6 @@ import com.dl.dreamlover.network.NetWork;
 
 import lib.base.common.util.AppExitHelper;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Base of the app's screens: a window under a transparent status bar, toasts, the sign-in, and
  * registration with AppExitHelper so that finishAll closes every screen. error counts the
@@ -74,33 +70,27 @@ public class BaseActivity extends FragmentActivity {
      * AppConfig.
      */
     public void login(String account, String password, final LoginCallback callback) {
-        NetWork.getApi().login(account, password)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<NetWordResult>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        NetWork.call(NetWork.getApi().login(account, password), new NetWork.Answer() {
+            @Override
+            public void onSuccess(String data) {
+                UserDetailResponse detail = JsonUtils.fromJson(data, UserDetailResponse.class);
+                Session.token = detail.getToken();
+                AppConfig.setAccount(detail.getAccount(), detail.getPassword());
+                AppConfig.setUserDetail(detail);
+                callback.onSuccess();
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        BaseActivity.this.onError("网络异常，请稍后重试");
-                        callback.fail();
-                    }
+            @Override
+            public void onRefused(NetWordResult result) {
+                callback.fail();
+                showToast(result.getMessage());
+            }
 
-                    @Override
-                    public void onNext(NetWordResult result) {
-                        if (result.getCode() == 0) {
-                            UserDetailResponse detail = JsonUtils.fromJson(result.getData(), UserDetailResponse.class);
-                            Session.token = detail.getToken();
-                            AppConfig.setAccount(detail.getAccount(), detail.getPassword());
-                            AppConfig.setUserDetail(detail);
-                            callback.onSuccess();
-                        } else {
-                            callback.fail();
-                            showToast(result.getMessage());
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(String message) {
+                BaseActivity.this.onError(message);
+                callback.fail();
+            }
+        });
     }
 }

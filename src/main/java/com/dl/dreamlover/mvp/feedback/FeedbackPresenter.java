@@ -3,10 +3,6 @@ package com.dl.dreamlover.mvp.feedback;
 import com.dasc.base_self_innovate.base_network.NetWordResult;
 import com.dl.dreamlover.network.NetWork;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Sends a feedback text to the server.
  */
@@ -19,27 +15,21 @@ public class FeedbackPresenter {
     }
 
     public void feedback(String content) {
-        NetWork.getApi().feedback(content)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<NetWordResult>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        NetWork.call(NetWork.getApi().feedback(content), new NetWork.Answer() {
+            @Override
+            public void onSuccess(String data) {
+                views.onFeedback();
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        views.showMessage("网络异常，请稍后重试");
-                    }
+            @Override
+            public void onRefused(NetWordResult result) {
+                views.showMessage(result.getMessage());
+            }
 
-                    @Override
-                    public void onNext(NetWordResult result) {
-                        if (result.getCode() == 0) {
-                            views.onFeedback();
-                        } else {
-                            views.showMessage(result.getMessage());
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(String message) {
+                views.showMessage(message);
+            }
+        });
     }
 }

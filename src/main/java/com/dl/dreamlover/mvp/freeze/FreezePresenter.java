@@ -5,10 +5,6 @@ import com.dasc.base_self_innovate.base_network.NetWordResult;
 import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
 import com.dl.dreamlover.network.NetWork;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Asks the server whether a user (toUserId) is frozen.
  */
@@ -21,27 +17,21 @@ public class FreezePresenter {
     }
 
     public void getUser(long userId, long toUserId) {
-        NetWork.getApi().userDetail(userId, toUserId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<NetWordResult>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        NetWork.call(NetWork.getApi().userDetail(userId, toUserId), new NetWork.Answer() {
+            @Override
+            public void onSuccess(String data) {
+                view.getUserFreezeSucc(JsonUtils.fromJson(data, UserDetailResponse.class));
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        view.getUserFreezeFailed("网络异常，请稍后重试");
-                    }
+            @Override
+            public void onRefused(NetWordResult result) {
+                view.handleNetResult(result);
+            }
 
-                    @Override
-                    public void onNext(NetWordResult result) {
-                        if (result.getCode() == 0) {
-                            view.getUserFreezeSucc(JsonUtils.fromJson(result.getData(), UserDetailResponse.class));
-                        } else {
-                            view.handleNetResult(result);
-                        }
-                    }
-                });
+            @Override
+            public void onFailure(String message) {
+                view.getUserFreezeFailed(message);
+            }
+        });
     }
 }

@@ -5,10 +5,6 @@ import com.dasc.base_self_innovate.base_network.NetWordResult;
 import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
 import com.dl.dreamlover.network.NetWork;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Loads another user's detail (toUserId) for the signed-in user (userId).
  */
@@ -22,29 +18,27 @@ public class GetUserInfoPresenter {
 
     public void getUserInfo(long userId, long toUserId) {
         view.onBegin();
-        NetWork.getApi().userDetail(userId, toUserId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<NetWordResult>() {
-                    @Override
-                    public void onCompleted() {
-                        view.onFinish();
-                    }
+        NetWork.call(NetWork.getApi().userDetail(userId, toUserId), new NetWork.Answer() {
+            @Override
+            public void onCompleted() {
+                view.onFinish();
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        view.onFinish();
-                        view.getUserInfoFailed("网络异常，请稍后重试");
-                    }
+            @Override
+            public void onSuccess(String data) {
+                view.getUserInfoSuccess(JsonUtils.fromJson(data, UserDetailResponse.class));
+            }
 
-                    @Override
-                    public void onNext(NetWordResult result) {
-                        if (result.getCode() == 0) {
-                            view.getUserInfoSuccess(JsonUtils.fromJson(result.getData(), UserDetailResponse.class));
-                        } else {
-                            view.getUserInfoFailed(result.getMessage());
-                        }
-                    }
-                });
+            @Override
+            public void onRefused(NetWordResult result) {
+                view.getUserInfoFailed(result.getMessage());
+            }
+
+            @Override
+            public void onFailure(String message) {
+                view.onFinish();
+                view.getUserInfoFailed(message);
+            }
+        });
     }
 }

@@ -8,10 +8,6 @@ import com.dl.dreamlover.network.NetWork;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Loads a page of users from the server.
  */
@@ -28,29 +24,27 @@ public class DL_UserPresenter {
      */
     public void getUserList(int type, int size, int page) {
         views.onBegin();
-        NetWork.getApi().userList(type, size, page)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<NetWordResult>() {
-                    @Override
-                    public void onCompleted() {
-                        views.onFinish();
-                    }
+        NetWork.call(NetWork.getApi().userList(type, size, page), new NetWork.Answer() {
+            @Override
+            public void onCompleted() {
+                views.onFinish();
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        views.onFinish();
-                        views.getUserListFailed("网络异常，请稍后重试");
-                    }
+            @Override
+            public void onSuccess(String data) {
+                views.getUserListSuccess(new ArrayList<>(Arrays.asList(JsonUtils.fromJson(data, UserVo[].class))));
+            }
 
-                    @Override
-                    public void onNext(NetWordResult result) {
-                        if (result.getCode() == 0) {
-                            views.getUserListSuccess(new ArrayList<>(Arrays.asList(JsonUtils.fromJson(result.getData(), UserVo[].class))));
-                        } else {
-                            views.getUserListFailed(result.getMessage());
-                        }
-                    }
-                });
+            @Override
+            public void onRefused(NetWordResult result) {
+                views.getUserListFailed(result.getMessage());
+            }
+
+            @Override
+            public void onFailure(String message) {
+                views.onFinish();
+                views.getUserListFailed(message);
+            }
+        });
     }
 }

@@ -7,10 +7,6 @@ import com.dasc.base_self_innovate.base_network.NetWordResult;
 import com.dasc.base_self_innovate.model.ConfigResponse;
 import com.dl.dreamlover.network.NetWork;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Loads the app's config for the launch screen.
  */
@@ -24,29 +20,27 @@ public class LaunchPresenter {
 
     public void requestConfig() {
         view.onBegin();
-        NetWork.getApi().config()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<NetWordResult>() {
-                    @Override
-                    public void onCompleted() {
-                        view.onFinish();
-                    }
+        NetWork.call(NetWork.getApi().config(), new NetWork.Answer() {
+            @Override
+            public void onCompleted() {
+                view.onFinish();
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        view.onFinish();
-                        view.onError("网络异常，请稍后重试");
-                    }
+            @Override
+            public void onSuccess(String data) {
+                view.onConfigLoaded(JsonUtils.fromJson(data, ConfigResponse.class));
+            }
 
-                    @Override
-                    public void onNext(NetWordResult result) {
-                        if (result.getCode() == 0) {
-                            view.onConfigLoaded(JsonUtils.fromJson(result.getData(), ConfigResponse.class));
-                        } else {
-                            view.onMessage(result.getMessage());
-                        }
-                    }
-                });
+            @Override
+            public void onRefused(NetWordResult result) {
+                view.onMessage(result.getMessage());
+            }
+
+            @Override
+            public void onFailure(String message) {
+                view.onFinish();
+                view.onError(message);
+            }
+        });
     }
 }
