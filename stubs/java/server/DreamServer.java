@@ -48,7 +48,7 @@ import java.util.concurrent.Executors;
  * <li>GET api/config: {initDataVo {staticUrl, fileKey}, startUpAdVo {advertState, type, backFace,
  * face, countdown}, configVo {complaintTitle, complaintContent, freezeHint}}</li>
  * <li>GET api/user/info userId: {userVo, switchVo {hasVipEntrance}}</li>
- * <li>GET api/user/list type, size, page: a list of size users; a page past the end wraps round</li>
+ * <li>GET api/user/list type, size, page: a list of size users; the page that runs past the end holds fewer, later pages none</li>
  * <li>GET api/user/detail userId, toUserId: {userVo, freeze} of toUserId</li>
  * <li>POST api/logoff: deletes the signed-in account</li>
  * <li>POST api/feedback content: keeps a non-empty text</li>
@@ -261,14 +261,14 @@ public class DreamServer {
     }
 
     /**
-     * Page 1 starts at the first user; a page past the end wraps round to the start, so every page
-     * holds size users.
+     * Page 1 starts at the first user; the page that runs past the last user holds the users left,
+     * and the pages after it none.
      */
     public void userList(HttpExchange exchange, int size, int page) throws IOException {
         List<Map<String, Object>> data = new ArrayList<>();
         int start = (page - 1) * size;
-        for (int i = 0; i < size; i++) {
-            data.add(userVo(users.get(Math.floorMod(start + i, users.size()))));
+        for (int i = start; i < Math.min(start + size, users.size()); i++) {
+            data.add(userVo(users.get(i)));
         }
         sendResult(exchange, 0, "成功", data);
     }

@@ -73,6 +73,10 @@ public class TIMManager {
         listeners.add(listener);
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * The cloud's part: fromPeer sent msg to the logged-in user. It joins the conversation with
      * fromPeer as not self, adds one to its unread count, and every message listener is told.

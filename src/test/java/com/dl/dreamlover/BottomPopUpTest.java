@@ -2,6 +2,7 @@ package com.dl.dreamlover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -18,11 +19,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class BottomPopUpTest extends AppTestBase {
 
     private final List<String> picked = new ArrayList<>();
-    private final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private final ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+    private final FragmentActivity host = controller.get();
 
     private BottomPopUpDialog show(boolean dismissOnClick, String... items) {
         BottomPopUpDialog dialog = new BottomPopUpDialog.Builder().setItems(items).setListener(picked::add)
@@ -71,5 +74,14 @@ public class BottomPopUpTest extends AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(screen * 2 / 3, list.getMeasuredHeight());
         assertTrue(dialog.contentLayout.getMeasuredHeight() > screen * 2 / 3);
+    }
+
+    /** Made again by the system (the host recreated) without its builder, the dialog closes. */
+    @Test
+    public void recreatedHostClosesDialog() {
+        show(true, "男");
+        controller.recreate();
+        settle(1);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("pop"));
     }
 }

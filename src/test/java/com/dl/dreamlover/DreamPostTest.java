@@ -19,6 +19,7 @@ import data.realm.m;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class DreamPostTest extends AppTestBase {
@@ -55,5 +56,17 @@ public class DreamPostTest extends AppTestBase {
         assertEquals(R.mipmap.comment_bog, shadowOf(row.sexTv.getBackground()).getCreatedFromResId());
 
         assertEquals(1, ((DL_DreamActivity) open(intent)).cRlv.getAdapter().getItemCount());
+    }
+
+    /** A post not stored (an unknown homeId) keeps the layout's text and still takes and lists a comment. */
+    @Test
+    public void unknownPostTakesComment() {
+        launchToMain();
+        DL_DreamActivity post = open(new Intent(RuntimeEnvironment.getApplication(), DL_DreamActivity.class).putExtra("homeId", 999L));
+        post.contentEt.setText("梦");
+        post.sendTv.performClick();
+        settle(1);
+        assertEquals(1, m.u().b(DL_CommentVo.class).a("homeId", 999L).a().size());
+        assertEquals(1, post.cRlv.getAdapter().getItemCount());
     }
 }

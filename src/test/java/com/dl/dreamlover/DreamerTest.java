@@ -84,6 +84,24 @@ public class DreamerTest extends AppTestBase {
         assertFalse(dialog.isShowing());
     }
 
+    /** Refreshing past the last full page (20 users: a page of two, then an empty one) keeps the six shown. */
+    @Test
+    public void refreshPastLastFullPageKeepsSix() {
+        dreamers = openTab();
+        dreamers.refreshTv.performClick();
+        awaitPage(6);
+        dreamers.refreshTv.performClick();
+        awaitPage(12);
+        for (int i = 0; i < 2; i++) {
+            dreamers.refreshTv.performClick();
+            settle(5);
+            assertPage(12);
+        }
+        dreamers.user6.performClick();
+        settle(1);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Filter and quiz finished with RESULT_OK load the next page; cancelled ones keep the users. */
     @Test
     public void filterAndQuizResults() {

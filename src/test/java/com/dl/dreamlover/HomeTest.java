@@ -61,14 +61,19 @@ public class HomeTest extends AppTestBase {
         assertEquals(100L, post.getLongExtra("homeId", 0));
     }
 
-    /** After a restart a second open builds the sections from the stored rows, adding none. */
+    /** After a restart a second open builds the sections from the stored rows, adding none; so does a view made again. */
     @Test
     public void secondOpenAfterRestartUsesStoredRows() {
         home(launchToMain());
         m.init(RuntimeEnvironment.getApplication());
-        DL_HomeFragment again = home(open(DL_MainActivity.class));
+        DL_MainActivity main = open(DL_MainActivity.class);
+        DL_HomeFragment again = home(main);
         assertEquals(Arrays.asList(100L, 105L, 110L), shown(again));
         assertEquals(15, m.u().b(DL_HomeVo.class).a().size());
+
+        main.getSupportFragmentManager().beginTransaction().detach(again).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(again).commitNow();
+        assertEquals(Arrays.asList(100L, 105L, 110L), shown(again));
     }
 
     /** Filter opens the filter screen for request 1131; OK shows all rows of the type, cancel keeps the list; write opens the form. */

@@ -14,10 +14,11 @@ import com.dl.dreamlover.dl_main.dl_mime.DL_MineFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class MainTest extends AppTestBase {
 
-    /** The four tabs switch their fragments, and the message tab's red dot follows the SHOW_MESSAGE_RED event. */
+    /** The four tabs switch their fragments, the message tab's red dot follows the SHOW_MESSAGE_RED event, and a recreated screen holds its fragments once. */
     @Test
     public void tabsAndRedDot() {
         DL_MainActivity main = launchToMain();
@@ -36,5 +37,9 @@ public class MainTest extends AppTestBase {
         EventBus.getDefault().post(new MessageEvent("com.tongda.tcrl.SHOW_MESSAGE_RED", false));
         settle(1);
         assertTrue(main.messageRedDot.getVisibility() != View.VISIBLE);
+
+        DL_MainActivity again = Robolectric.buildActivity(DL_MainActivity.class).setup().recreate().get();
+        settle(2);
+        assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DL_HomeFragment).count());
     }
 }

@@ -117,4 +117,13 @@ public class MessageTest extends AppTestBase {
         assertTrue(freeze.isShowing());
         assertEquals(AppConfig.getConfig().getConfigVo().getFreezeHint(), ((FreezeDlg) freeze).hintTv.getText().toString());
     }
+
+    /** Once the message tab is gone it hears no more messages. */
+    @Test
+    public void removedTabHearsNoMessages() {
+        openTab();
+        main.getSupportFragmentManager().beginTransaction().remove(messages).commitNow();
+        deliver(server.users.get(1), "x", MessageType.NORMAL, ContentType.TEXT, "在吗");
+        assertEquals(0, messages.conversations.size());
+    }
 }

@@ -48,7 +48,8 @@ public class DL_MainActivity extends BaseActivity implements RequestCallback {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tab fragments are made anew below, so none is restored from a saved state.
+        super.onCreate(null);
         initWindow();
         setContentView(R.layout.activity_main);
         homeTab = findViewById(R.id.homeTab);

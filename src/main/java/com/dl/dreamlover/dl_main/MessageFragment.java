@@ -91,6 +91,12 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
     }
 
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        chatHelper.unregister();
+    }
+
     /**
      * Rebuilds the list shown by the adapter and recomputes hasUnread. It runs on start and again
      * for every new message.
@@ -266,10 +272,11 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
         LogUtils.log("freezeSucc:"+JsonUtils.toJson(userDetailResponse));
 
         // Shows the dialog only when the server reports frozen and the cached user detail is not
-        // yet frozen. The cached flag is not changed here.
+        // yet frozen. The cached flag is then set, so the dialog shows once.
         if(userDetailResponse.isFreeze()&&!AppConfig.getUserDetail().isFreeze()){
             FreezeDlg freezeDlg=new FreezeDlg(rootActivity,AppConfig.getConfig().getConfigVo().getFreezeHint());
             freezeDlg.show();
+            AppConfig.getUserDetail().setFreeze(true);
         }
     }
 

@@ -58,6 +58,11 @@ public class BottomPopUpDialog extends DialogFragment  {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system (recreated host) there is no builder, so nothing to show.
+        if (builder == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // Inflated without a parent, so the root's layout params from XML are not applied.
         View dialogView = inflater.inflate(R.layout.bottom_pop_up_dialog,null);
         initViews(dialogView);

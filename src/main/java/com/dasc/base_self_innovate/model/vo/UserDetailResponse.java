@@ -19,6 +19,10 @@ public class UserDetailResponse {
         return freeze;
     }
 
+    public void setFreeze(boolean freeze) {
+        this.freeze = freeze;
+    }
+
     public String getToken() {
         return token;
     }

@@ -248,6 +248,8 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
 
     @Override
     public void getUserListSuccess(List<UserVo> userVos) {
+        // A page past the last full one holds fewer than six users: the six shown stay.
+        if (userVos.size() < 6) return;
         users.clear();
         users.addAll(userVos);
 

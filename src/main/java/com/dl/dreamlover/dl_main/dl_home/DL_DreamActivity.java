@@ -66,14 +66,14 @@ public class DL_DreamActivity extends BaseActivity {
         RealmQuery<DL_HomeVo> homeVos = realm.b(DL_HomeVo.class);
         homeVos.a("homeId",homeId);
         home = homeVos.b();
-        // With no post for homeId, title and content stay as in the layout and commentAdapter is
-        // never created.
-        if (home == null) return;
-        titleTv.setText(home.getTitle());
-        contentTv.setText(home.getContent());
         cRlv.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new DL_CommentAdapter();
         cRlv.setAdapter(commentAdapter);
+        // With no post for homeId, title and content stay as in the layout and the comment list
+        // starts empty.
+        if (home == null) return;
+        titleTv.setText(home.getTitle());
+        contentTv.setText(home.getContent());
         RealmQuery<DL_CommentVo> comments = realm.b(DL_CommentVo.class);
         comments.a("homeId",homeId);
         // The query result is copied into an ArrayList so the adapter holds its own list.

@@ -236,8 +236,14 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
             DL_UserPresenter presenter = new DL_UserPresenter(this);
             presenter.getUserList(0, 15, 1);
         } else {
-            // Resetting page makes the display start again at sectionOne.
+            // Resetting page makes the display start again at sectionOne. A view made again fills
+            // the sections anew.
             page = 1;
+            sectionOne.clear();
+            sectionTwo.clear();
+            sectionThree.clear();
+            sectionFour.clear();
+            sectionFive.clear();
             RealmQuery<DL_HomeVo> query_one = realm.b(DL_HomeVo.class);
             query_one.a("type", 1);
             w<DL_HomeVo> results_one = query_one.a();
