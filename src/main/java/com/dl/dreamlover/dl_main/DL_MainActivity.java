@@ -139,11 +139,6 @@ public class DL_MainActivity extends BaseActivity implements RequestCallback {
     }
 
     @Override
-    public void onError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

@@ -35,7 +35,7 @@ public interface Api {
     Observable<NetWordResult> userInfo(@Query("userId") long userId);
 
     /**
-     * data: a list of UserVo, size long.
+     * data: a list of at most size UserVo.
      */
     @GET("api/user/list")
     Observable<NetWordResult> userList(@Query("type") int type, @Query("size") int size, @Query("page") int page);

@@ -56,11 +56,6 @@ public class DL_FeedbackActivity extends BaseActivity implements FeedbackViews {
     }
 
     @Override
-    public void showMessage(String msg) {
-        showToast(msg);
-    }
-
-    @Override
     public void onFeedback() {
         showToast("反馈成功，感谢您的建议");
         finish();

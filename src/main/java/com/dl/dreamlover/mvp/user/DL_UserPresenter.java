@@ -20,7 +20,7 @@ public class DL_UserPresenter {
     }
 
     /**
-     * Page 1 is the first; the answer always holds size users.
+     * Page 1 is the first; the answer holds at most size users (fewer, or none, past the end).
      */
     public void getUserList(int type, int size, int page) {
         views.onBegin();
