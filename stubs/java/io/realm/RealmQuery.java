@@ -1,8 +1,6 @@
 // Stand-in for Realm's RealmQuery: equality conditions on int, long and boolean fields of one model class,
-// read by field name; a() finds all matching stored objects, b() the first (null when none).
+// read by field name; findAll() finds all matching stored objects, findFirst() the first (null when none).
 package io.realm;
-
-import data.realm.w;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -19,31 +17,31 @@ public class RealmQuery<E> {
         this.rows = rows;
     }
 
-    public RealmQuery<E> a(String field, int value) {
-        return equalTo(field, (long) value);
+    public RealmQuery<E> equalTo(String field, int value) {
+        return addCondition(field, (long) value);
     }
 
-    public RealmQuery<E> a(String field, long value) {
-        return equalTo(field, value);
+    public RealmQuery<E> equalTo(String field, long value) {
+        return addCondition(field, value);
     }
 
-    public RealmQuery<E> a(String field, boolean value) {
-        return equalTo(field, value);
+    public RealmQuery<E> equalTo(String field, boolean value) {
+        return addCondition(field, value);
     }
 
     @SuppressWarnings("unchecked")
-    public w<E> a() {
+    public RealmResults<E> findAll() {
         List<E> found = new ArrayList<>();
         for (Object row : rows) {
             if (matches(row)) {
                 found.add((E) row);
             }
         }
-        return new w<>(found);
+        return new RealmResults<>(found);
     }
 
     @SuppressWarnings("unchecked")
-    public E b() {
+    public E findFirst() {
         for (Object row : rows) {
             if (matches(row)) {
                 return (E) row;
@@ -52,7 +50,7 @@ public class RealmQuery<E> {
         return null;
     }
 
-    private RealmQuery<E> equalTo(String field, Object value) {
+    private RealmQuery<E> addCondition(String field, Object value) {
         fields.add(field);
         values.add(value);
         return this;

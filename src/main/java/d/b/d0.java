@@ -2,190 +2,196 @@ package d.b;
 
 import com.dasc.base_self_innovate.model.db.DL_HomeVo;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 // Realm proxy for DL_HomeVo.
 public  class d0 extends DL_HomeVo
-        implements d.b.g0.n {
+        implements RealmObjectProxy {
 
     /**
-     * Built once when the class loads; d() returns this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance.
      */
-    public static final OsObjectSchemaInfo c = c();
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public a_2 a;
-    public l<DL_HomeVo> b;
+    public DL_HomeVoColumnInfo columnInfo;
+    public ProxyState<DL_HomeVo> proxyState;
 
 
     public d0() {
-        b.j();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the context of the current thread, once.
     @Override
-    public void b() {
-        if (b != null) {
+    public void realm$injectObjectContext() {
+        if (proxyState != null) {
             return;
         }
-        // The context is taken from d.b.a_2.h for the calling thread. Its c() must hold a d0.a_2,
-        // or this cast throws.
-        final d.b.a_2.e_2 context = d.b.a_2.h.get();
-        a = (a_2) context.c();
-        b = new l<DL_HomeVo>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        // The context is taken from BaseRealm.objectContext for the calling thread. Its column info must be
+        // a DL_HomeVoColumnInfo, or this cast throws.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (DL_HomeVoColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<DL_HomeVo>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
 
     @Override
     public String realmGet$content() {
-        // Every getter runs b.b().k() before it reads the column, and every direct setter runs it
+        // Every getter runs checkIfValid() before it reads the column, and every direct setter runs it
         // before it writes.
-        b.b().k();
-        return b.c().h(a.j);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.contentIndex);
     }
 
     @Override
     public long realmGet$homeId() {
-        b.b().k();
-        return b.c().g(a.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.homeIdIndex);
     }
 
     @Override
     public String realmGet$title() {
-        b.b().k();
-        return b.c().h(a.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public int realmGet$type() {
-        b.b().k();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, so a stored value outside the int
         // range wraps.
-        return (int) b.c().g(a.g);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     @Override
     public long realmGet$userId() {
-        b.b().k();
-        return b.c().g(a.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$content(String value) {
-        // When b.e() holds, the write goes through the row's table with a trailing true. If b.a()
-        // is false, the value is dropped and nothing is written.
-        if (b.e()) {
-            if (!b.a()) {
+        // While the proxy is under construction, the write goes through the row's table with a trailing
+        // true. If getAcceptDefaultValue$realm() is false, the value is dropped and nothing is written.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
+            final Row row = proxyState.getRow$realm();
             // Null clears the column through a separate call. Only the two string columns have
             // this branch.
             if (value == null) {
-                row.b().a(a.j, row.c(), true);
+                row.getTable().setNull(columnInfo.contentIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(a.j, row.c(), value, true);
+            row.getTable().setString(columnInfo.contentIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.c().b(a.j);
+            proxyState.getRow$realm().setNull(columnInfo.contentIndex);
             return;
         }
-        b.c().a(a.j, value);
+        proxyState.getRow$realm().setString(columnInfo.contentIndex, value);
     }
 
     @Override
     public void realmSet$homeId(long value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
-            row.b().a(a.f, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.homeIdIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
-        b.c().a(a.f, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.homeIdIndex, value);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(a.i, row.c(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(a.i, row.c(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.c().b(a.i);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        b.c().a(a.i, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     public void realmSet$type(int value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
-            row.b().a(a.g, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
-        b.c().a(a.g, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
     }
 
     @Override
     public void realmSet$userId(long value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
-            row.b().a(a.h, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
-        b.c().a(a.h, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.userIdIndex, value);
     }
 
-    public static OsObjectSchemaInfo c() {
-        // Five properties are declared here, matching the 5 passed to the builder and a_2's
-        // super(5). A field added or dropped must change all of these, a_2's indices and its copy
-        // method.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("DL_HomeVo", 5, 0);
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // Five properties are declared here, matching the 5 passed to the builder and the column info's
+        // super(5). A field added or dropped must change all of these, the column info's indices and its
+        // copy method.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DL_HomeVo", 5, 0);
         // The last flag is true for the three integer columns and false for the two string
         // columns, whose setters accept null.
-        builder.a("homeId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("type", RealmFieldType.INTEGER, false, false, true);
-        builder.a("userId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("content", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("homeId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("userId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("content", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
-    public static OsObjectSchemaInfo d() {
-        return c;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DL_HomeVoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DL_HomeVoColumnInfo(schemaInfo);
     }
 
     // Two proxies are equal when their realm, table and row all match.
@@ -199,19 +205,19 @@ public  class d0 extends DL_HomeVo
             // The classes must match exactly, so an instance of a subclass is never equal.
             if (d0.class == otherClass) {
                 d0 other = (d0) o;
-                String realmPath = b.b().o();
-                String otherRealmPath = other.b.b().o();
+                String realmPath = proxyState.getRealm$realm().getPath();
+                String otherRealmPath = other.proxyState.getRealm$realm().getPath();
                 // A null path equals only a null path. Table names follow the same rule below.
                 if (realmPath != null ? !realmPath.equals(otherRealmPath) : otherRealmPath != null) {
                     return false;
                 }
-                String tableName = b.c().b().d();
-                String otherTableName = other.b.c().b().d();
+                String tableName = proxyState.getRow$realm().getTable().getName();
+                String otherTableName = other.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
                 // Path and table must already match, so this compares only the row.
-                return b.c().c() == other.b.c().c();
+                return proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
             }
         }
         return false;
@@ -219,9 +225,9 @@ public  class d0 extends DL_HomeVo
 
     @Override
     public int hashCode() {
-        String realmPath = b.b().o();
-        String tableName = b.c().b().d();
-        long rowIndex = b.c().c();
+        String realmPath = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
         // 527 is 17 * 31. With a null path, a null table and row index 5, the result is (527 * 31)
         // * 31 + 5 = 506452. The row index folds its high 32 bits into the low ones, so 2^32 + 3
         // gives 2.
@@ -232,7 +238,7 @@ public  class d0 extends DL_HomeVo
     @Override
     public String toString() {
         // This check runs before any getter, so an invalid object never reads its row.
-        if (!t.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DL_HomeVo").append(" = proxy[");
@@ -262,46 +268,46 @@ public  class d0 extends DL_HomeVo
 
 
     @Override
-    public l<?> a() {
-        return b;
+    public ProxyState<?> realm$getProxyState() {
+        return proxyState;
     }
 
 
     // Column indices of the DL_HomeVo fields.
-    public static final class a_2 extends d.b.g0.c_2 {
+    public static final class DL_HomeVoColumnInfo extends ColumnInfo {
 
-        public long f;
-        public long g;
-        public long h;
-        public long i;
-        public long j;
-        public long e;
+        public long homeIdIndex;
+        public long typeIndex;
+        public long userIdIndex;
+        public long titleIndex;
+        public long contentIndex;
+        public long maxColumnIndexValue;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public DL_HomeVoColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             // The indices are looked up by name in the "DL_HomeVo" schema, so they hold only for
             // that schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DL_HomeVo");
-            this.f = a("homeId", "homeId", objectSchemaInfo);
-            this.g = a("type", "type", objectSchemaInfo);
-            this.h = a("userId", "userId", objectSchemaInfo);
-            this.i = a("title", "title", objectSchemaInfo);
-            this.j = a("content", "content", objectSchemaInfo);
-            e = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DL_HomeVo");
+            this.homeIdIndex = addColumnDetails("homeId", "homeId", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.contentIndex = addColumnDetails("content", "content", objectSchemaInfo);
+            maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void a(d.b.g0.c_2 other, d.b.g0.c_2 to) {
-            // Both arguments must be d0.a_2, or the casts throw. All six fields are copied, e
+        public final void copy(ColumnInfo other, ColumnInfo to) {
+            // Both arguments must be DL_HomeVoColumnInfo, or the casts throw. All six fields are copied, maxColumnIndexValue
             // included.
-            final d0.a_2 otherInfo = (d0.a_2) other;
-            final d0.a_2 toInfo = (d0.a_2) to;
-            toInfo.f = otherInfo.f;
-            toInfo.g = otherInfo.g;
-            toInfo.h = otherInfo.h;
-            toInfo.i = otherInfo.i;
-            toInfo.j = otherInfo.j;
-            toInfo.e = otherInfo.e;
+            final DL_HomeVoColumnInfo otherInfo = (DL_HomeVoColumnInfo) other;
+            final DL_HomeVoColumnInfo toInfo = (DL_HomeVoColumnInfo) to;
+            toInfo.homeIdIndex = otherInfo.homeIdIndex;
+            toInfo.typeIndex = otherInfo.typeIndex;
+            toInfo.userIdIndex = otherInfo.userIdIndex;
+            toInfo.titleIndex = otherInfo.titleIndex;
+            toInfo.contentIndex = otherInfo.contentIndex;
+            toInfo.maxColumnIndexValue = otherInfo.maxColumnIndexValue;
         }
 
     }

@@ -2,214 +2,220 @@ package d.b;
 
 import com.dasc.base_self_innovate.model.db.DL_User;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 // Realm proxy for DL_User.
-public class  e0 extends DL_User
-    implements d.b.g0.n {
+public class e0 extends DL_User
+    implements RealmObjectProxy {
 
     /**
-     * Built once when the class loads; d() returns this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance.
      */
-    public static final OsObjectSchemaInfo c = c();
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public a_2 a;
-    public l<DL_User> b;
+    public DL_UserColumnInfo columnInfo;
+    public ProxyState<DL_User> proxyState;
 
 
 
     public e0() {
-        b.j();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the context of the current thread, once.
     @Override
-    public void b() {
-        if (b != null) {
+    public void realm$injectObjectContext() {
+        if (proxyState != null) {
             return;
         }
-        // The context is taken from d.b.a_2.h for the calling thread. Its c() must hold an e0.a_2,
-        // or this cast throws.
-        final d.b.a_2.e_2 context = d.b.a_2.h.get();
-        a = (a_2) context.c();
-        b = new l<DL_User>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        // The context is taken from BaseRealm.objectContext for the calling thread. Its column info must be
+        // a DL_UserColumnInfo, or this cast throws.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (DL_UserColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<DL_User>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
 
 
     @Override
     public int realmGet$age() {
-        // Every getter runs b.b().k() before it reads the column, and every direct setter runs it
+        // Every getter runs checkIfValid() before it reads the column, and every direct setter runs it
         // before it writes.
-        b.b().k();
+        proxyState.getRealm$realm().checkIfValid();
         // Age is stored as a long and narrowed to int, so a value outside the int range wraps. Sex
         // is read the same way.
-        return (int) b.c().g(a.j);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.ageIndex);
     }
 
     @Override
     public String realmGet$face() {
-        b.b().k();
-        return b.c().h(a.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.faceIndex);
     }
 
     @Override
     public boolean realmGet$master() {
-        b.b().k();
+        proxyState.getRealm$realm().checkIfValid();
         // Master is the only boolean column and is read through e() rather than g().
-        return b.c().e(a.k);
+        return proxyState.getRow$realm().getBoolean(columnInfo.masterIndex);
     }
 
     @Override
     public String realmGet$nick() {
-        b.b().k();
-        return b.c().h(a.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nickIndex);
     }
 
     @Override
     public int realmGet$sex() {
-        b.b().k();
-        return (int) b.c().g(a.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sexIndex);
     }
 
     @Override
     public long realmGet$userId() {
-        b.b().k();
-        return b.c().g(a.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$age(int value) {
-        // When b.e() holds, the write goes through the row's table with a trailing true. If b.a()
-        // is false, the value is dropped and nothing is written.
-        if (b.e()) {
-            if (!b.a()) {
+        // While the proxy is under construction, the write goes through the row's table with a trailing
+        // true. If getAcceptDefaultValue$realm() is false, the value is dropped and nothing is written.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
-            row.b().a(a.j, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.ageIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
-        b.c().a(a.j, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.ageIndex, value);
     }
 
     @Override
     public void realmSet$face(String value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
+            final Row row = proxyState.getRow$realm();
             // Null clears the column through a separate call. Only nick and face, the string
             // columns, have this branch.
             if (value == null) {
-                row.b().a(a.h, row.c(), true);
+                row.getTable().setNull(columnInfo.faceIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(a.h, row.c(), value, true);
+            row.getTable().setString(columnInfo.faceIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.c().b(a.h);
+            proxyState.getRow$realm().setNull(columnInfo.faceIndex);
             return;
         }
-        b.c().a(a.h, value);
+        proxyState.getRow$realm().setString(columnInfo.faceIndex, value);
     }
 
     @Override
     public void realmSet$master(boolean value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
-            row.b().a(a.k, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.masterIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
-        b.c().a(a.k, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.masterIndex, value);
     }
 
     @Override
     public void realmSet$nick(String value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(a.g, row.c(), true);
+                row.getTable().setNull(columnInfo.nickIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(a.g, row.c(), value, true);
+            row.getTable().setString(columnInfo.nickIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.c().b(a.g);
+            proxyState.getRow$realm().setNull(columnInfo.nickIndex);
             return;
         }
-        b.c().a(a.g, value);
+        proxyState.getRow$realm().setString(columnInfo.nickIndex, value);
     }
 
     @Override
     public void realmSet$sex(int value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
-            row.b().a(a.i, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.sexIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
-        b.c().a(a.i, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.sexIndex, value);
     }
 
     @Override
     public void realmSet$userId(long value) {
-        if (b.e()) {
-            if (!b.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final d.b.g0.p row = b.c();
-            row.b().a(a.f, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
             return;
         }
-        b.b().k();
-        b.c().a(a.f, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.userIdIndex, value);
     }
 
-    public static OsObjectSchemaInfo c() {
-        // Six properties are declared here, matching the 6 passed to the builder and a_2's
-        // super(6). A field added or dropped must change all of these, a_2's indices and its copy
-        // method.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("DL_User", 6, 0);
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // Six properties are declared here, matching the 6 passed to the builder and the column info's
+        // super(6). A field added or dropped must change all of these, the column info's indices and its
+        // copy method.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DL_User", 6, 0);
         // The last flag is true for userId, sex, age and master, and false for nick and face,
         // whose setters accept null.
-        builder.a("userId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("nick", RealmFieldType.STRING, false, false, false);
-        builder.a("face", RealmFieldType.STRING, false, false, false);
-        builder.a("sex", RealmFieldType.INTEGER, false, false, true);
-        builder.a("age", RealmFieldType.INTEGER, false, false, true);
-        builder.a("master", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("userId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("nick", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("face", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("age", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("master", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
-    public static OsObjectSchemaInfo d() {
-        return c;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DL_UserColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DL_UserColumnInfo(schemaInfo);
     }
 
     // Two proxies are equal when their realm, table and row all match.
@@ -223,19 +229,19 @@ public class  e0 extends DL_User
             // The classes must match exactly, so an instance of a subclass is never equal.
             if (e0.class == otherClass) {
                 e0 other = (e0) o;
-                String realmPath = b.b().o();
-                String otherRealmPath = other.b.b().o();
+                String realmPath = proxyState.getRealm$realm().getPath();
+                String otherRealmPath = other.proxyState.getRealm$realm().getPath();
                 // A null path equals only a null path. Table names follow the same rule below.
                 if (realmPath != null ? !realmPath.equals(otherRealmPath) : otherRealmPath != null) {
                     return false;
                 }
-                String tableName = b.c().b().d();
-                String otherTableName = other.b.c().b().d();
+                String tableName = proxyState.getRow$realm().getTable().getName();
+                String otherTableName = other.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
                 // Path and table must already match, so this compares only the row.
-                return b.c().c() == other.b.c().c();
+                return proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
             }
         }
         return false;
@@ -243,9 +249,9 @@ public class  e0 extends DL_User
 
     @Override
     public int hashCode() {
-        String realmPath = b.b().o();
-        String tableName = b.c().b().d();
-        long rowIndex = b.c().c();
+        String realmPath = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
         // 527 is 17 * 31. With a null path, a null table and row index 5, the result is (527 * 31)
         // * 31 + 5 = 506452. The row index folds its high 32 bits into the low ones, so 2^32 + 3
         // gives 2.
@@ -256,7 +262,7 @@ public class  e0 extends DL_User
     @Override
     public String toString() {
         // This check runs before any getter, so an invalid object never reads its row.
-        if (!t.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DL_User").append(" = proxy[");
@@ -290,50 +296,50 @@ public class  e0 extends DL_User
 
 
     @Override
-    public l<?> a() {
-        return b;
+    public ProxyState<?> realm$getProxyState() {
+        return proxyState;
     }
 
 
 
     // Column indices of the DL_User fields.
-    public static final class a_2 extends d.b.g0.c_2 {
+    public static final class DL_UserColumnInfo extends ColumnInfo {
 
-        public long f;
-        public long g;
-        public long h;
-        public long i;
-        public long j;
-        public long k;
-        public long e;
+        public long userIdIndex;
+        public long nickIndex;
+        public long faceIndex;
+        public long sexIndex;
+        public long ageIndex;
+        public long masterIndex;
+        public long maxColumnIndexValue;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public DL_UserColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             // The indices are looked up by name in the "DL_User" schema, so they hold only for
             // that schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DL_User");
-            this.f = a("userId", "userId", objectSchemaInfo);
-            this.g = a("nick", "nick", objectSchemaInfo);
-            this.h = a("face", "face", objectSchemaInfo);
-            this.i = a("sex", "sex", objectSchemaInfo);
-            this.j = a("age", "age", objectSchemaInfo);
-            this.k = a("master", "master", objectSchemaInfo);
-            e = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DL_User");
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.nickIndex = addColumnDetails("nick", "nick", objectSchemaInfo);
+            this.faceIndex = addColumnDetails("face", "face", objectSchemaInfo);
+            this.sexIndex = addColumnDetails("sex", "sex", objectSchemaInfo);
+            this.ageIndex = addColumnDetails("age", "age", objectSchemaInfo);
+            this.masterIndex = addColumnDetails("master", "master", objectSchemaInfo);
+            maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void a(d.b.g0.c_2 other, d.b.g0.c_2 to) {
-            // Both arguments must be e0.a_2, or the casts throw. All seven fields are copied, e
+        public final void copy(ColumnInfo other, ColumnInfo to) {
+            // Both arguments must be DL_UserColumnInfo, or the casts throw. All seven fields are copied, maxColumnIndexValue
             // included.
-            final e0.a_2 otherInfo = (e0.a_2) other;
-            final e0.a_2 toInfo = (e0.a_2) to;
-            toInfo.f = otherInfo.f;
-            toInfo.g = otherInfo.g;
-            toInfo.h = otherInfo.h;
-            toInfo.i = otherInfo.i;
-            toInfo.j = otherInfo.j;
-            toInfo.k = otherInfo.k;
-            toInfo.e = otherInfo.e;
+            final DL_UserColumnInfo otherInfo = (DL_UserColumnInfo) other;
+            final DL_UserColumnInfo toInfo = (DL_UserColumnInfo) to;
+            toInfo.userIdIndex = otherInfo.userIdIndex;
+            toInfo.nickIndex = otherInfo.nickIndex;
+            toInfo.faceIndex = otherInfo.faceIndex;
+            toInfo.sexIndex = otherInfo.sexIndex;
+            toInfo.ageIndex = otherInfo.ageIndex;
+            toInfo.masterIndex = otherInfo.masterIndex;
+            toInfo.maxColumnIndexValue = otherInfo.maxColumnIndexValue;
         }
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Realm's OsObjectSchemaInfo: a model class's name and its properties in column order; b_2 builds it.
+// Stand-in for Realm's OsObjectSchemaInfo: a model class's name and its properties in column order; Builder builds it.
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -17,12 +17,12 @@ public class OsObjectSchemaInfo {
     }
 
     /** The index of the last column. */
-    public long a() {
+    public long getMaxColumnIndex() {
         return properties.size() - 1;
     }
 
     /** The column index of a property. */
-    public long a(String property) {
+    public long getColumnIndex(String property) {
         int index = properties.indexOf(property);
         if (index < 0) {
             throw new IllegalArgumentException("No property " + property + " in " + className);
@@ -31,22 +31,22 @@ public class OsObjectSchemaInfo {
     }
 
     /** Builder: collects the properties in the order they are added. */
-    public static final class b_2 {
+    public static final class Builder {
 
         private final String className;
         private final List<String> properties;
 
-        public b_2(String className, int propertyCount, int computedPropertyCount) {
+        public Builder(String className, int propertyCount, int computedPropertyCount) {
             this.className = className;
             this.properties = new ArrayList<>(propertyCount);
         }
 
-        public b_2 a(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+        public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             properties.add(name);
             return this;
         }
 
-        public OsObjectSchemaInfo a() {
+        public OsObjectSchemaInfo build() {
             return new OsObjectSchemaInfo(className, properties);
         }
     }

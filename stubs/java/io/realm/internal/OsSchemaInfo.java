@@ -14,7 +14,7 @@ public class OsSchemaInfo {
         }
     }
 
-    public OsObjectSchemaInfo a(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         return schemas.get(className);
     }
 }

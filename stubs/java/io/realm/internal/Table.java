@@ -1,7 +1,5 @@
-// Stand-in for Realm's Table: a named table of rows (d.b.g0.p), written by column and row index.
+// Stand-in for Realm's Table: a named table of rows (Row), written by column and row index.
 package io.realm.internal;
-
-import d.b.g0.p;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,37 +7,37 @@ import java.util.List;
 public class Table {
 
     private final String name;
-    private final List<p> rows = new ArrayList<>();
+    private final List<Row> rows = new ArrayList<>();
 
     public Table(String name) {
         this.name = name;
     }
 
     /** The table's name. */
-    public String d() {
+    public String getName() {
         return name;
     }
 
-    public p addRow() {
-        p row = new p(this, rows.size());
+    public Row addRow() {
+        Row row = new Row(this, rows.size());
         rows.add(row);
         return row;
     }
 
     /** Sets a column of a row to null; isDefault tells a value set while the object is built. */
-    public void a(long column, long row, boolean isDefault) {
-        rows.get((int) row).b(column);
+    public void setNull(long column, long row, boolean isDefault) {
+        rows.get((int) row).setNull(column);
     }
 
-    public void a(long column, long row, String value, boolean isDefault) {
-        rows.get((int) row).a(column, value);
+    public void setString(long column, long row, String value, boolean isDefault) {
+        rows.get((int) row).setString(column, value);
     }
 
-    public void a(long column, long row, long value, boolean isDefault) {
-        rows.get((int) row).a(column, value);
+    public void setLong(long column, long row, long value, boolean isDefault) {
+        rows.get((int) row).setLong(column, value);
     }
 
-    public void a(long column, long row, boolean value, boolean isDefault) {
-        rows.get((int) row).a(column, value);
+    public void setBoolean(long column, long row, boolean value, boolean isDefault) {
+        rows.get((int) row).setBoolean(column, value);
     }
 }

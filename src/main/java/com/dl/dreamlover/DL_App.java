@@ -7,7 +7,7 @@ import app.base.common.util.AppConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.imsdk.TIMManager;
 
-import data.realm.m;
+import io.realm.Realm;
 
 /**
  * Starts once what the screens need: the saved config and session, the local store, the router
@@ -19,7 +19,7 @@ public class DL_App extends Application {
     public void onCreate() {
         super.onCreate();
         AppConfig.init(this);
-        m.init(this);
+        Realm.init(this);
         ARouter.init(this);
         TIMManager.getInstance().init(this);
     }

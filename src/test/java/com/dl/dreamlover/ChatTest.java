@@ -29,7 +29,7 @@ import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import data.realm.m;
+import io.realm.Realm;
 import server.DreamServer;
 
 public class ChatTest extends AppTestBase {
@@ -53,7 +53,7 @@ public class ChatTest extends AppTestBase {
         chat.sendTv.performClick();
         assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
         assertEquals(0, conversation(peer).size());
-        assertEquals(0, m.u().b(MessageModel.class).a("userId", me).a().size());
+        assertEquals(0, Realm.getDefaultInstance().where(MessageModel.class).equalTo("userId", me).findAll().size());
 
         chat.contentEt.setText("你好");
         chat.sendTv.performClick();
@@ -65,7 +65,7 @@ public class ChatTest extends AppTestBase {
         assertEquals("你好", my.getContent());
         assertEquals(peer.userId, my.getToUser().getUserId());
         assertEquals(UserManager.getUserVo().getUserId(), my.getChatUser().getUserId());
-        MessageModel stored = m.u().b(MessageModel.class).a("userId", me).b();
+        MessageModel stored = Realm.getDefaultInstance().where(MessageModel.class).equalTo("userId", me).findFirst();
         assertEquals(peer.userId, stored.getToUserId());
         assertEquals(peer.nick, stored.getToUserName());
         assertEquals("你好", stored.getContent());

@@ -14,7 +14,7 @@ import com.dl.dreamlover.dl_main.dl_home.DL_CommentAdapter;
 import com.dl.dreamlover.dl_main.dl_home.DL_DreamActivity;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public class DreamPostTest extends AppTestBase {
     @Test
     public void postShowsAndTakesComments() {
         DL_MainActivity main = launchToMain();
-        await(() -> m.u().b(DL_HomeVo.class).a().size() == 15);
-        DL_HomeVo vo = m.u().b(DL_HomeVo.class).a("homeId", 101L).b();
+        await(() -> Realm.getDefaultInstance().where(DL_HomeVo.class).findAll().size() == 15);
+        DL_HomeVo vo = Realm.getDefaultInstance().where(DL_HomeVo.class).equalTo("homeId", 101L).findFirst();
         DL_DreamActivity.start(main, 101L);
         Intent intent = nextStarted();
         DL_DreamActivity post = open(intent);
@@ -40,12 +40,12 @@ public class DreamPostTest extends AppTestBase {
         post.sendTv.performClick();
         settle(1);
         assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, m.u().b(DL_CommentVo.class).a().size());
+        assertEquals(0, Realm.getDefaultInstance().where(DL_CommentVo.class).findAll().size());
 
         post.contentEt.setText(" 好梦 ");
         post.sendTv.performClick();
         settle(1);
-        List<DL_CommentVo> saved = m.u().b(DL_CommentVo.class).a("homeId", 101L).a();
+        List<DL_CommentVo> saved = Realm.getDefaultInstance().where(DL_CommentVo.class).equalTo("homeId", 101L).findAll();
         assertEquals(1, saved.size());
         assertEquals("好梦", saved.get(0).getContentTv());
         assertEquals(UserManager.getUser().getUserId(), saved.get(0).getUserId());
@@ -66,7 +66,7 @@ public class DreamPostTest extends AppTestBase {
         post.contentEt.setText("梦");
         post.sendTv.performClick();
         settle(1);
-        assertEquals(1, m.u().b(DL_CommentVo.class).a("homeId", 999L).a().size());
+        assertEquals(1, Realm.getDefaultInstance().where(DL_CommentVo.class).equalTo("homeId", 999L).findAll().size());
         assertEquals(1, post.cRlv.getAdapter().getItemCount());
     }
 }

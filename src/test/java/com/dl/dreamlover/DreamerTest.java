@@ -23,7 +23,7 @@ import com.yy.chat.activity.ChatActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import data.realm.m;
+import io.realm.Realm;
 import server.DreamServer;
 
 public class DreamerTest extends AppTestBase {
@@ -71,7 +71,7 @@ public class DreamerTest extends AppTestBase {
         assertEquals(match, ((TextView) dialog.findViewById(R.id.matchTv)).getText().toString());
         await(() -> ((ImageView) dialog.findViewById(R.id.face1Iv)).getDrawable() != null
                 && ((ImageView) dialog.findViewById(R.id.face2Iv)).getDrawable() != null);
-        DL_User stored = m.u().b(DL_User.class).a("userId", u.userId).b();
+        DL_User stored = Realm.getDefaultInstance().where(DL_User.class).equalTo("userId", u.userId).findFirst();
         assertNotNull(stored);
         assertEquals(u.nick, stored.getNick());
 

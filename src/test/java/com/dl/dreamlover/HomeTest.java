@@ -16,7 +16,7 @@ import com.dl.dreamlover.dl_main.dl_home.DL_HomeFragment;
 import com.dl.dreamlover.dl_main.dl_home.DL_RecordDreamActivity;
 import com.dl.dreamlover.dl_main.dl_home.DL_ScreenActivity;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,9 +43,9 @@ public class HomeTest extends AppTestBase {
     @Test
     public void firstOpenStoresPostsAndRefreshCyclesSections() {
         DL_HomeFragment home = home(launchToMain());
-        List<DL_HomeVo> rows = m.u().b(DL_HomeVo.class).a();
+        List<DL_HomeVo> rows = Realm.getDefaultInstance().where(DL_HomeVo.class).findAll();
         assertEquals(15, rows.size());
-        for (DL_HomeVo row : rows) assertNotNull(m.u().b(DL_User.class).a("userId", row.getUserId()).b());
+        for (DL_HomeVo row : rows) assertNotNull(Realm.getDefaultInstance().where(DL_User.class).equalTo("userId", row.getUserId()).findFirst());
         assertEquals(Arrays.asList(100L, 105L, 110L), shown(home));
         for (long s = 1; s <= 5; s++) {
             home.refreshTv.performClick();
@@ -54,7 +54,7 @@ public class HomeTest extends AppTestBase {
         }
         DL_HomeAdapter.ViewHolder first = (DL_HomeAdapter.ViewHolder) home.hRlv.findViewHolderForAdapterPosition(0);
         assertEquals(rows.get(0).getTitle(), first.titleTv.getText().toString());
-        assertEquals(m.u().b(DL_User.class).a("userId", rows.get(0).getUserId()).b().getNick(), first.nickTv.getText().toString());
+        assertEquals(Realm.getDefaultInstance().where(DL_User.class).equalTo("userId", rows.get(0).getUserId()).findFirst().getNick(), first.nickTv.getText().toString());
         first.oneiromancyTv.performClick();
         Intent post = nextStarted();
         assertEquals(DL_DreamActivity.class.getName(), post.getComponent().getClassName());
@@ -65,11 +65,11 @@ public class HomeTest extends AppTestBase {
     @Test
     public void secondOpenAfterRestartUsesStoredRows() {
         home(launchToMain());
-        m.init(RuntimeEnvironment.getApplication());
+        Realm.init(RuntimeEnvironment.getApplication());
         DL_MainActivity main = open(DL_MainActivity.class);
         DL_HomeFragment again = home(main);
         assertEquals(Arrays.asList(100L, 105L, 110L), shown(again));
-        assertEquals(15, m.u().b(DL_HomeVo.class).a().size());
+        assertEquals(15, Realm.getDefaultInstance().where(DL_HomeVo.class).findAll().size());
 
         main.getSupportFragmentManager().beginTransaction().detach(again).commitNow();
         main.getSupportFragmentManager().beginTransaction().attach(again).commitNow();

@@ -17,7 +17,7 @@ import com.dl.dreamlover.dl_main.DL_MainActivity;
 import com.dl.dreamlover.dl_main.dl_launch.DL_LaunchActivity;
 import com.dl.dreamlover.dl_main.dl_login.DL_LoginActivity;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public class LaunchTest extends AppTestBase {
         launchToMain();
         long userId = AppConfig.getUserDetail().getUserVo().getUserId();
         AppConfig.init(RuntimeEnvironment.getApplication());
-        m.init(RuntimeEnvironment.getApplication());
+        Realm.init(RuntimeEnvironment.getApplication());
         open(launcher());
         assertEquals(DL_MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(userId, AppConfig.getUserDetail().getUserVo().getUserId());

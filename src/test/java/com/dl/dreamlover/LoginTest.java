@@ -13,7 +13,7 @@ import com.dl.dreamlover.dl_main.DL_MainActivity;
 import com.dl.dreamlover.dl_main.dl_login.DL_LoginActivity;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -48,8 +48,8 @@ public class LoginTest extends AppTestBase {
         DL_LoginActivity again = open(DL_LoginActivity.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTv).performClick();
         again.loginTv.performClick();
-        assertEquals(1, m.u().b(DL_User.class).a("master", true).a().size());
-        assertEquals("Dragon", m.u().b(DL_User.class).a("master", true).b().getNick());
+        assertEquals(1, Realm.getDefaultInstance().where(DL_User.class).equalTo("master", true).findAll().size());
+        assertEquals("Dragon", Realm.getDefaultInstance().where(DL_User.class).equalTo("master", true).findFirst().getNick());
     }
 
     /** The agreement and policy dialogs show their texts, and agreeing to the agreement ticks the box. */

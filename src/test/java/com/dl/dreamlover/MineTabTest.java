@@ -16,7 +16,7 @@ import com.erfa.crsmhy.R;
 import org.junit.Test;
 import org.robolectric.shadows.ActivityReflector;
 
-import data.realm.m;
+import io.realm.Realm;
 
 public class MineTabTest extends AppTestBase {
 
@@ -30,15 +30,15 @@ public class MineTabTest extends AppTestBase {
         assertEquals(0, mine.mRlv.getAdapter().getItemCount());
 
         long me = UserManager.getUser().getUserId();
-        m realm = m.u();
-        realm.a();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         for (long owner : new long[]{me, me + 1}) {
-            MessageModel message = realm.a(MessageModel.class);
+            MessageModel message = realm.createObject(MessageModel.class);
             message.setUserId(owner);
             message.setToUserName("晚风" + owner);
             message.setContent("早安");
         }
-        realm.l();
+        realm.commitTransaction();
         ActivityReflector lifecycle = reflector(ActivityReflector.class, main);
         lifecycle.performPause();
         lifecycle.performResume(false, "back");

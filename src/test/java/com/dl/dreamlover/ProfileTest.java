@@ -30,7 +30,7 @@ import com.erfa.crsmhy.R;
 import com.lj.module_shop.activity.VipActivity;
 import com.lj.module_shop.dialog.ConnectDlg;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import java.util.Arrays;
 
@@ -55,13 +55,13 @@ public class ProfileTest extends AppTestBase {
     }
 
     private void post(long userId, int... types) {
-        m.u().a();
+        Realm.getDefaultInstance().beginTransaction();
         for (int type : types) {
-            DL_HomeVo vo = m.u().a(DL_HomeVo.class);
+            DL_HomeVo vo = Realm.getDefaultInstance().createObject(DL_HomeVo.class);
             vo.setUserId(userId);
             vo.setType(type);
         }
-        m.u().l();
+        Realm.getDefaultInstance().commitTransaction();
     }
 
     private String click(View view) {
@@ -114,7 +114,7 @@ public class ProfileTest extends AppTestBase {
         edit.ageEt.setText("30");
         edit.saveTv.performClick();
         assertTrue(edit.isFinishing());
-        m.init(RuntimeEnvironment.getApplication());
+        Realm.init(RuntimeEnvironment.getApplication());
         DL_User user = UserManager.getUser();
         assertEquals("Luna", user.getNick());
         assertEquals(30, user.getAge());

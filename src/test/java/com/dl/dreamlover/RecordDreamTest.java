@@ -11,7 +11,7 @@ import app.base.common.util.UserManager;
 import com.dasc.base_self_innovate.model.db.DL_HomeVo;
 import com.dl.dreamlover.dl_main.dl_home.DL_RecordDreamActivity;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -46,14 +46,14 @@ public class RecordDreamTest extends AppTestBase {
         click(record.backTv);
         assertEquals(View.VISIBLE, record.chooseLl.getVisibility());
         assertEquals(View.GONE, record.detailLl.getVisibility());
-        assertEquals(0, m.u().b(DL_HomeVo.class).a("userId", me).a().size());
+        assertEquals(0, Realm.getDefaultInstance().where(DL_HomeVo.class).equalTo("userId", me).findAll().size());
         click(record.finishTv);
         record.contentEt.setText("我在云上飞");
         click(record.finishTv);
         assertTrue(record.isFinishing());
 
-        m.init(RuntimeEnvironment.getApplication());
-        DL_HomeVo saved = m.u().b(DL_HomeVo.class).a("userId", me).b();
+        Realm.init(RuntimeEnvironment.getApplication());
+        DL_HomeVo saved = Realm.getDefaultInstance().where(DL_HomeVo.class).equalTo("userId", me).findFirst();
         assertNotNull(saved);
         assertEquals(3, saved.getType());
         assertEquals("飞行", saved.getTitle());

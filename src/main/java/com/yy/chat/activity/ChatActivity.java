@@ -32,7 +32,7 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.yy.chat.model.MyMessage;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class ChatActivity extends BaseActivity {
     public String toUserFace;
     public TIMConversation conversation;
     public ChatAdapter chatAdapter;
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class ChatActivity extends BaseActivity {
         toUserId = getIntent().getLongExtra("toUserId", 0);
         toUserName = getIntent().getStringExtra("toUserName");
         toUserImId = getIntent().getStringExtra("toUserImId");
-        DL_User peer = realm.b(DL_User.class).a("userId", toUserId).b();
+        DL_User peer = realm.where(DL_User.class).equalTo("userId", toUserId).findFirst();
         toUserFace = peer != null ? peer.getFace() : null;
         conversation = TIMManager.getInstance().getConversation(TIMConversationType.C2C, toUserImId);
 
@@ -138,15 +138,15 @@ public class ChatActivity extends BaseActivity {
 
             @Override
             public void onSuccess(TIMMessage sent) {
-                realm.a();
-                MessageModel mm = realm.a(MessageModel.class);
+                realm.beginTransaction();
+                MessageModel mm = realm.createObject(MessageModel.class);
                 mm.setUserId(UserManager.getUser().getUserId());
                 mm.setToUserId(toUserId);
                 mm.setToUserName(toUserName);
                 mm.setToUserFace(toUserFace);
                 mm.setContent(content);
                 mm.setTime(System.currentTimeMillis());
-                realm.l();
+                realm.commitTransaction();
                 contentEt.setText("");
                 loadMessages();
             }

@@ -1,11 +1,12 @@
 package com.dasc.base_self_innovate.model.db;
 
-import d.b.t;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A stored comment on a post (homeId) by a user.
  */
-public class DL_CommentVo extends t {
+public class DL_CommentVo extends RealmObject {
 
     private long homeId;
     private long userId;
@@ -13,8 +14,8 @@ public class DL_CommentVo extends t {
 
     public DL_CommentVo() {
         // A generated proxy binds itself to the object context of the current thread.
-        if (this instanceof d.b.g0.n) {
-            ((d.b.g0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

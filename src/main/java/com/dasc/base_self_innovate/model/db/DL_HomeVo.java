@@ -1,11 +1,12 @@
 package com.dasc.base_self_innovate.model.db;
 
-import d.b.t;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A stored dream post: its id, type (1 nightmare, 2 good dream, 3 strange dream), author, title and content.
  */
-public class DL_HomeVo extends t {
+public class DL_HomeVo extends RealmObject {
 
     private long homeId;
     private int type;
@@ -15,8 +16,8 @@ public class DL_HomeVo extends t {
 
     public DL_HomeVo() {
         // A generated proxy binds itself to the object context of the current thread.
-        if (this instanceof d.b.g0.n) {
-            ((d.b.g0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,11 +1,12 @@
 package com.dasc.base_self_innovate.model.db;
 
-import d.b.t;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A stored user: the local user (master) and the dreamers met in the app. sex 1 is male.
  */
-public class DL_User extends t {
+public class DL_User extends RealmObject {
 
     private long userId;
     private String nick;
@@ -16,8 +17,8 @@ public class DL_User extends t {
 
     public DL_User() {
         // A generated proxy binds itself to the object context of the current thread.
-        if (this instanceof d.b.g0.n) {
-            ((d.b.g0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,11 +1,12 @@
 package com.dasc.base_self_innovate.model.db;
 
-import d.b.t;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A stored chat message sent by the local user (userId) to another user (toUserId, with that user's name and face).
  */
-public class MessageModel extends t {
+public class MessageModel extends RealmObject {
 
     private long userId;
     private long toUserId;
@@ -16,8 +17,8 @@ public class MessageModel extends t {
 
     public MessageModel() {
         // A generated proxy binds itself to the object context of the current thread.
-        if (this instanceof d.b.g0.n) {
-            ((d.b.g0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -34,7 +34,7 @@ import com.dl.dreamlover.mvp.user.DL_UserPresenter;
 import com.dl.dreamlover.mvp.user.DL_UserViews;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -116,10 +116,10 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
      */
     public int pageIndex = 1;
     public List<UserVo> users = new ArrayList<>();
-    public m realm;
+    public Realm realm;
 
     public DL_DreamerFragment() {
-        realm = m.u();
+        realm = Realm.getDefaultInstance();
     }
 
     @Nullable
@@ -287,13 +287,13 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
     public final void showUserDialog(int position) {
         // Looks up the local DL_User by userId. If none is found, one is created from the list
         // entry so the dialog has a stored record.
-        realm.a();
-        RealmQuery<DL_User> query = realm.b(DL_User.class);
-        query.a("userId", users.get(position).getUserId());
-        DL_User dl_user = query.b();
+        realm.beginTransaction();
+        RealmQuery<DL_User> query = realm.where(DL_User.class);
+        query.equalTo("userId", users.get(position).getUserId());
+        DL_User dl_user = query.findFirst();
 
         if (dl_user == null) {
-            dl_user = realm.a(DL_User.class);
+            dl_user = realm.createObject(DL_User.class);
             dl_user.setNick(users.get(position).getNick());
             // The Integer is unboxed and narrowed to byte, so a value outside -128..127 wraps, for
             // example 300 becomes 44.
@@ -304,7 +304,7 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
 
         }
 
-        realm.l();
+        realm.commitTransaction();
 
 
         TextView[] matchTvs = {match1Tv, match2Tv, match3Tv, match4Tv, match5Tv, match6Tv};

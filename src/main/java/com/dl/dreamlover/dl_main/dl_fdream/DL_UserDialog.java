@@ -22,7 +22,7 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_User;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -52,7 +52,7 @@ public class DL_UserDialog extends FrameLayout {
 
     public DL_User user;
 
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
 
     public DL_UserDialog(@NonNull Context context, long userId, String matchText) {
         super(context);
@@ -73,9 +73,9 @@ public class DL_UserDialog extends FrameLayout {
     public final void bindData() {
         Glide.with(activity).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/1592211159212903.png").into(userIv);
 
-        RealmQuery query = realm.b(DL_User.class);
-        query.a("userId", userId);
-        user = (DL_User) query.b();
+        RealmQuery query = realm.where(DL_User.class);
+        query.equalTo("userId", userId);
+        user = (DL_User) query.findFirst();
 
 
         ((RequestBuilder) Glide.with(activity).load(user.getFace()).circleCrop()).into(face1Iv);

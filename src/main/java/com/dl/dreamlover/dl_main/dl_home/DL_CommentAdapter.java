@@ -15,7 +15,7 @@ import com.dasc.base_self_innovate.model.db.DL_CommentVo;
 import com.dasc.base_self_innovate.model.db.DL_User;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class DL_CommentAdapter extends RecyclerView.Adapter<DL_CommentAdapter.ViewHolder> {
     public List<DL_CommentVo> comments = new ArrayList<>();
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
 
     /**
      * Replaces the whole list and redraws every row. The passed list is kept by reference, not
@@ -53,9 +53,9 @@ public class DL_CommentAdapter extends RecyclerView.Adapter<DL_CommentAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         //查询评论的作者
-        RealmQuery<DL_User> users = realm.b(DL_User.class);
-        users.a("userId",comments.get(position).getUserId());
-        DL_User user = users.b();
+        RealmQuery<DL_User> users = realm.where(DL_User.class);
+        users.equalTo("userId",comments.get(position).getUserId());
+        DL_User user = users.findFirst();
         // With no matching user, nick and sex icon are not set, so a reused row keeps the values
         // it showed before.
         if (user != null){

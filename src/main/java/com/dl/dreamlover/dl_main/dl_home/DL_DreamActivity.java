@@ -25,7 +25,7 @@ import com.dasc.base_self_innovate.model.db.DL_CommentVo;
 import com.dasc.base_self_innovate.model.db.DL_HomeVo;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -47,7 +47,7 @@ public class DL_DreamActivity extends BaseActivity {
     public DL_HomeVo home;
     public long homeId;
 
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
     public DL_CommentAdapter commentAdapter;
 
     /**
@@ -63,9 +63,9 @@ public class DL_DreamActivity extends BaseActivity {
     public final void loadData(){
         // The image loads before the post lookup, so it shows even when no post matches homeId.
         Glide.with(this).load(AppConfig.getConfig().getInitDataVo().getStaticUrl()+"upload/100-120/1592016589384332.png").into(dreamIv);
-        RealmQuery<DL_HomeVo> homeVos = realm.b(DL_HomeVo.class);
-        homeVos.a("homeId",homeId);
-        home = homeVos.b();
+        RealmQuery<DL_HomeVo> homeVos = realm.where(DL_HomeVo.class);
+        homeVos.equalTo("homeId",homeId);
+        home = homeVos.findFirst();
         cRlv.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new DL_CommentAdapter();
         cRlv.setAdapter(commentAdapter);
@@ -74,10 +74,10 @@ public class DL_DreamActivity extends BaseActivity {
         if (home == null) return;
         titleTv.setText(home.getTitle());
         contentTv.setText(home.getContent());
-        RealmQuery<DL_CommentVo> comments = realm.b(DL_CommentVo.class);
-        comments.a("homeId",homeId);
+        RealmQuery<DL_CommentVo> comments = realm.where(DL_CommentVo.class);
+        comments.equalTo("homeId",homeId);
         // The query result is copied into an ArrayList so the adapter holds its own list.
-        List<DL_CommentVo> commentVos = new ArrayList<>(comments.a());
+        List<DL_CommentVo> commentVos = new ArrayList<>(comments.findAll());
         commentAdapter.setComments(commentVos);
     }
 
@@ -107,17 +107,17 @@ public class DL_DreamActivity extends BaseActivity {
                     return;
                 }
                 //保存评论后刷新列表
-                realm.a();
-                DL_CommentVo commentVo = realm.a(DL_CommentVo.class);
+                realm.beginTransaction();
+                DL_CommentVo commentVo = realm.createObject(DL_CommentVo.class);
                 commentVo.setHomeId(homeId);
                 commentVo.setUserId(UserManager.getUser().getUserId());
                 commentVo.setContentTv(contentEt.getText().toString().trim());
-                realm.l();
+                realm.commitTransaction();
                 // All comments for this homeId are read again and replace the adapter's list,
                 // rather than appending one item.
-                RealmQuery<DL_CommentVo> comments = realm.b(DL_CommentVo.class);
-                comments.a("homeId",homeId);
-                List<DL_CommentVo> commentVos = new ArrayList<>(comments.a());
+                RealmQuery<DL_CommentVo> comments = realm.where(DL_CommentVo.class);
+                comments.equalTo("homeId",homeId);
+                List<DL_CommentVo> commentVos = new ArrayList<>(comments.findAll());
                 commentAdapter.setComments(commentVos);
                 // Cleared only after saving, since the text is read again above.
                 contentEt.setText("");

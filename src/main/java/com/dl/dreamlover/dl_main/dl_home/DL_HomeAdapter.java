@@ -21,7 +21,7 @@ import com.dasc.base_self_innovate.model.db.DL_HomeVo;
 import com.dasc.base_self_innovate.model.db.DL_User;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -75,11 +75,11 @@ public class DL_HomeAdapter extends RecyclerView.Adapter<DL_HomeAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // home is final because the click listener below captures it.
         final DL_HomeVo home = homes.get(position);
-        m realm = m.u();
-        RealmQuery<DL_User> users = realm.b(DL_User.class);
-        users.a("userId", home.getUserId());
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<DL_User> users = realm.where(DL_User.class);
+        users.equalTo("userId", home.getUserId());
         // user is used without a null check, so every post needs a stored author with that userId.
-        DL_User user = users.b();
+        DL_User user = users.findFirst();
         Glide.with(activity).load(user.getFace()).into(holder.faceIv);
         holder.nickTv.setText(user.getNick());
         // Sex 1 shows the boy icon; any other value shows the girl icon.

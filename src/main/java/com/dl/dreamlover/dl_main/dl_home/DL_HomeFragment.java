@@ -29,8 +29,8 @@ import com.dl.dreamlover.mvp.user.DL_UserPresenter;
 import com.dl.dreamlover.mvp.user.DL_UserViews;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
-import data.realm.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import github.hellocsl.layoutmanager.gallery.GalleryLayoutManager;
 
@@ -48,7 +48,7 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
     public BaseActivity activity;
     public Unbinder binding;
     public DL_HomeAdapter adapter;
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
     @BindView(R.id.refreshTv)
     public TextView refreshTv;
     @BindView(R.id.writeTv)
@@ -162,14 +162,14 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
         contents.add("做了一个很奇怪的梦，梦里下了很大的雨，见了很多老朋友，坐在车里聊八卦。\n吃了开在临街的饭馆，店家一口气的介绍让我迷失在不知所谓的名词中，最终点了一个自己也不知道是啥的套餐。付款的时候多付了一次，惹了很多麻烦，在争执之中突然醒了，竟有点怅然若失。");
         contents.add("刚刚做了一个很奇怪的梦，在家里养长颈鹿，给它投一点点食物就会变得很高大逐渐高耸入云。然后它开始疯狂寻找主人，大面积破坏建筑，人们都在跑路。忽然出现了一只另一只高大长颈鹿和它决斗，我这是哥斯拉看多了吧");
 
-        realm.a();
+        realm.beginTransaction();
         for (int i = 0; i < titles.size(); i++) {
-            DL_User user = realm.a(DL_User.class);
+            DL_User user = realm.createObject(DL_User.class);
             user.setFace(userVos.get(i).getFace());
             user.setUserId(userVos.get(i).getUserId());
             user.setSex(userVos.get(i).getSex().byteValue());
             user.setNick(userVos.get(i).getNick());
-            DL_HomeVo vo = realm.a(DL_HomeVo.class);
+            DL_HomeVo vo = realm.createObject(DL_HomeVo.class);
             vo.setUserId(user.getUserId());
             vo.setContent(contents.get(i));
             vo.setTitle(titles.get(i));
@@ -185,19 +185,19 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
                 vo.setType(3);
             }
         }
-        realm.l();
+        realm.commitTransaction();
 
-        RealmQuery<DL_HomeVo> query_one = realm.b(DL_HomeVo.class);
-        query_one.a("type", 1);
-        w<DL_HomeVo> results_one = query_one.a();
+        RealmQuery<DL_HomeVo> query_one = realm.where(DL_HomeVo.class);
+        query_one.equalTo("type", 1);
+        RealmResults<DL_HomeVo> results_one = query_one.findAll();
 
-        RealmQuery<DL_HomeVo> query_two = realm.b(DL_HomeVo.class);
-        query_two.a("type", 2);
-        w<DL_HomeVo> results_two = query_two.a();
+        RealmQuery<DL_HomeVo> query_two = realm.where(DL_HomeVo.class);
+        query_two.equalTo("type", 2);
+        RealmResults<DL_HomeVo> results_two = query_two.findAll();
 
-        RealmQuery<DL_HomeVo> query_three = realm.b(DL_HomeVo.class);
-        query_three.a("type", 3);
-        w<DL_HomeVo> results_three = query_three.a();
+        RealmQuery<DL_HomeVo> query_three = realm.where(DL_HomeVo.class);
+        query_three.equalTo("type", 3);
+        RealmResults<DL_HomeVo> results_three = query_three.findAll();
 
         List<DL_HomeVo> temp_one = new ArrayList<>(results_one);
         List<DL_HomeVo> temp_two = new ArrayList<>(results_two);
@@ -232,7 +232,7 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
     public final void loadHomeData() {
         // An empty store triggers a request for 15 users, which matches the minimum checked in
         // getUserListSuccess. Otherwise the sections are built from the rows already stored.
-        if (realm.b(DL_HomeVo.class).a().size() <= 0) {
+        if (realm.where(DL_HomeVo.class).findAll().size() <= 0) {
             DL_UserPresenter presenter = new DL_UserPresenter(this);
             presenter.getUserList(0, 15, 1);
         } else {
@@ -244,17 +244,17 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
             sectionThree.clear();
             sectionFour.clear();
             sectionFive.clear();
-            RealmQuery<DL_HomeVo> query_one = realm.b(DL_HomeVo.class);
-            query_one.a("type", 1);
-            w<DL_HomeVo> results_one = query_one.a();
+            RealmQuery<DL_HomeVo> query_one = realm.where(DL_HomeVo.class);
+            query_one.equalTo("type", 1);
+            RealmResults<DL_HomeVo> results_one = query_one.findAll();
 
-            RealmQuery<DL_HomeVo> query_two = realm.b(DL_HomeVo.class);
-            query_two.a("type", 2);
-            w<DL_HomeVo> results_two = query_two.a();
+            RealmQuery<DL_HomeVo> query_two = realm.where(DL_HomeVo.class);
+            query_two.equalTo("type", 2);
+            RealmResults<DL_HomeVo> results_two = query_two.findAll();
 
-            RealmQuery<DL_HomeVo> query_three = realm.b(DL_HomeVo.class);
-            query_three.a("type", 3);
-            w<DL_HomeVo> results_three = query_three.a();
+            RealmQuery<DL_HomeVo> query_three = realm.where(DL_HomeVo.class);
+            query_three.equalTo("type", 3);
+            RealmResults<DL_HomeVo> results_three = query_three.findAll();
 
             List<DL_HomeVo> temp_one = new ArrayList<>(results_one);
             List<DL_HomeVo> temp_two = new ArrayList<>(results_two);
@@ -332,9 +332,9 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
         if (requestCode == 1131 && resultCode == Activity.RESULT_OK) {
             // choose falls back to 0 when the extra is missing.
             int choose = data.getIntExtra("choose", 0);
-            RealmQuery<DL_HomeVo> query_one = realm.b(DL_HomeVo.class);
-            query_one.a("type", choose);
-            w<DL_HomeVo> results_one = query_one.a();
+            RealmQuery<DL_HomeVo> query_one = realm.where(DL_HomeVo.class);
+            query_one.equalTo("type", choose);
+            RealmResults<DL_HomeVo> results_one = query_one.findAll();
             // Replaces the shown list with every stored row of the chosen type. page is left
             // unchanged, so the next refresh carries on the section cycle.
             adapter.setHomes(new ArrayList<DL_HomeVo>(results_one));

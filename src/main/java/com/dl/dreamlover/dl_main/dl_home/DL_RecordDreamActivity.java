@@ -20,7 +20,7 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_HomeVo;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 /**
  * A two-step form. Step 1 picks a dream type; step 2 takes a title and content and stores a
@@ -107,18 +107,18 @@ public class DL_RecordDreamActivity extends BaseActivity {
                     }else if("".equals(contentEt.getText().toString().trim())){
                             showToast("请描述一下你的梦境吧");
                     }else{
-                        // The record is created and filled between realm.a() and realm.l(). Every
+                        // The record is created and filled between realm.beginTransaction() and realm.commitTransaction(). Every
                         // setter stays inside that span.
-                        m realm=m.u();
-                        realm.a();
-                        DL_HomeVo homeVo=realm.a(DL_HomeVo.class);
+                        Realm realm=Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        DL_HomeVo homeVo=realm.createObject(DL_HomeVo.class);
                         homeVo.setTitle(titleEt.getText().toString().trim());
                         homeVo.setContent(contentEt.getText().toString().trim());
                         // The id is the current epoch time in milliseconds.
                         homeVo.setHomeId(System.currentTimeMillis());
                         homeVo.setType(dreamType);
                         homeVo.setUserId(UserManager.getUser().getUserId());
-                        realm.l();
+                        realm.commitTransaction();
                         showToast("发送成功，待审核");
                         finish();
                     }

@@ -31,7 +31,7 @@ import com.dasc.module_login_register.view.TextDialog;
 import com.dl.dreamlover.dl_main.DL_MainActivity;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 @Route(path = "/module_login_register/login")
 public class DL_LoginActivity extends BaseActivity {
@@ -122,16 +122,16 @@ public class DL_LoginActivity extends BaseActivity {
                 {
                     if(UserManager.getUser()==null)
                     {
-                        m realm = m.u();
-                        realm.a();
-                        DL_User currentUser = realm.a(DL_User.class);
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        DL_User currentUser = realm.createObject(DL_User.class);
                         currentUser.setSex(1);
                         currentUser.setNick("Dragon");
                         currentUser.setAge(18);
                         currentUser.setFace(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-170/15905788980101981.jpg");
                         currentUser.setUserId(System.currentTimeMillis());
                         currentUser.setMaster(true);
-                        realm.l();
+                        realm.commitTransaction();
                     }
                     Intent intent = new Intent(this, DL_MainActivity.class);
                     startActivity(intent);

@@ -12,7 +12,7 @@ import com.dasc.base_self_innovate.model.db.DL_User;
 import com.dl.dreamlover.dl_utils.BottomPopUpDialog;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
+import io.realm.Realm;
 
 /**
  * Edits the local user's nick, age and sex (1 男, 2 女). Saving stores them on the user and closes
@@ -90,12 +90,12 @@ public class DL_EditActivity extends BaseActivity {
             showToast("请输入年龄");
             return;
         }
-        m realm = m.u();
-        realm.a();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         user.setNick(nick);
         user.setAge(Integer.parseInt(age));
         user.setSex(sex);
-        realm.l();
+        realm.commitTransaction();
         finish();
     }
 }

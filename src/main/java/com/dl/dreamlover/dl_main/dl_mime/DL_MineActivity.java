@@ -26,8 +26,8 @@ import com.dasc.base_self_innovate.model.db.DL_HomeVo;
 import com.dasc.base_self_innovate.util.SpacesItemDecoration;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
-import data.realm.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -69,7 +69,7 @@ public class DL_MineActivity extends BaseActivity {
      * Obtained when the activity object is constructed, before onCreate runs, and reused by every
      * refreshData call.
      */
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
     public DL_UserDreamAdapter adapter;
 
     @Override
@@ -115,27 +115,27 @@ public class DL_MineActivity extends BaseActivity {
 
         // Type codes do not follow display order: type 2 feeds num1 (good dreams), type 1 feeds
         // num2 (nightmares) and type 3 feeds num3 (weird dreams).
-        RealmQuery<DL_HomeVo> q2 = realm.b(DL_HomeVo.class);
-        q2.a("type", 2);
-        q2.a("userId",UserManager.getUser().getUserId());
-        int goodDream = q2.a().size();
-        RealmQuery<DL_HomeVo> q1 = realm.b(DL_HomeVo.class);
-        q1.a("type", 1);
-        q1.a("userId",UserManager.getUser().getUserId());
-        int sadDream = q1.a().size();
+        RealmQuery<DL_HomeVo> q2 = realm.where(DL_HomeVo.class);
+        q2.equalTo("type", 2);
+        q2.equalTo("userId",UserManager.getUser().getUserId());
+        int goodDream = q2.findAll().size();
+        RealmQuery<DL_HomeVo> q1 = realm.where(DL_HomeVo.class);
+        q1.equalTo("type", 1);
+        q1.equalTo("userId",UserManager.getUser().getUserId());
+        int sadDream = q1.findAll().size();
 
-        RealmQuery<DL_HomeVo> q3 = realm.b(DL_HomeVo.class);
-        q3.a("type", 3);
-        q3.a("userId",UserManager.getUser().getUserId());
-        int weirdDream = q3.a().size();
+        RealmQuery<DL_HomeVo> q3 = realm.where(DL_HomeVo.class);
+        q3.equalTo("type", 3);
+        q3.equalTo("userId",UserManager.getUser().getUserId());
+        int weirdDream = q3.findAll().size();
         num1.setText("好梦·" + goodDream);
         num2.setText("噩梦·" + sadDream);
         num3.setText("怪梦·" + weirdDream);
         // The list is filtered only by userId, so it holds every type. Its length equals the three
         // counts added together only when no other type codes are stored.
-        RealmQuery<DL_HomeVo> q = realm.b(DL_HomeVo.class);
-        q.a("userId", UserManager.getUser().getUserId());
-        w result = q.a();
+        RealmQuery<DL_HomeVo> q = realm.where(DL_HomeVo.class);
+        q.equalTo("userId", UserManager.getUser().getUserId());
+        RealmResults result = q.findAll();
         // The results are copied into an ArrayList before being handed to the adapter.
         ArrayList<DL_HomeVo> vos = new ArrayList<>(result);
         adapter.setItems(vos);

@@ -26,8 +26,8 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.MessageModel;
 import com.erfa.crsmhy.R;
 
-import data.realm.m;
-import data.realm.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -46,14 +46,14 @@ public class DL_MineFragment extends Fragment {
     public RecyclerView mRlv;
     public Unbinder unbinder;
     public BaseActivity activity;
-    public m realm;
+    public Realm realm;
     public DL_MessageAdapter messageAdapter;
 
     /**
      * realm is obtained at construction, so it already exists before any view callback runs.
      */
     public DL_MineFragment() {
-        realm = m.u();
+        realm = Realm.getDefaultInstance();
     }
 
     @Nullable
@@ -97,9 +97,9 @@ public class DL_MineFragment extends Fragment {
      * Messages are filtered only by userId and copied into an ArrayList for the adapter.
      */
     public final void loadMessages() {
-        RealmQuery<MessageModel> q = realm.b(MessageModel.class);
-        q.a("userId",  UserManager.getUser().getUserId());
-        w result = q.a();
+        RealmQuery<MessageModel> q = realm.where(MessageModel.class);
+        q.equalTo("userId",  UserManager.getUser().getUserId());
+        RealmResults result = q.findAll();
         ArrayList<MessageModel> vos = new ArrayList<>(result);
         messageAdapter.setMessages(vos);
     }

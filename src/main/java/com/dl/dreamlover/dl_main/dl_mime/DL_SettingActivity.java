@@ -26,8 +26,8 @@ import com.dl.dreamlover.mvp.cancellation.CancellationViews;
 import com.erfa.crsmhy.R;
 import com.lj.module_shop.dialog.ConnectDlg;
 
-import d.b.a_2;
-import data.realm.m;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 
 /**
  * Settings screen with legal pages, feedback, a contact dialog, logout and account cancellation.
@@ -84,10 +84,10 @@ public class DL_SettingActivity extends BaseActivity implements CancellationView
         // either way.
         if (UserManager.getUser() != null) {
 
-            a_2 realm = m.u();
-            realm.a();
+            BaseRealm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             UserManager.getUser().deleteFromRealm();
-            realm.l();
+            realm.commitTransaction();
         }
         // Same sequence as logout, with the user deletion above and the toast below added.
         AppConfig.setLoginResponse(new LoginResponse());

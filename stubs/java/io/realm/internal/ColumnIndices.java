@@ -1,10 +1,10 @@
 // Stand-in for Realm's column indices (ColumnIndices): the column info of each model class of a schema.
-package d.b.g0;
+package io.realm.internal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class b_2 {
+public class ColumnIndices {
 
-    public final Map<Class<?>, c_2> columnInfos = new HashMap<>();
+    public final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<>();
 }

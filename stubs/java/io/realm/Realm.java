@@ -1,39 +1,35 @@
 // Stand-in for Realm's Realm: the app's object store, a default instance kept in "default.realm" in the app's files
-// folder; createObject and where on top of the base realm's transactions (d.b.a_2).
-package data.realm;
+// folder; createObject and where on top of the base realm's transactions (BaseRealm).
+package io.realm;
 
 import android.content.Context;
-
-import d.b.a_2;
-
-import io.realm.RealmQuery;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 
-public class m extends a_2 {
+public class Realm extends BaseRealm {
 
-    private static m defaultInstance;
+    private static Realm defaultInstance;
 
-    m(File file) {
+    Realm(File file) {
         super(file);
     }
 
     /** Opens (or reopens) the default store from the app's files folder; called from the Application's onCreate. */
     public static void init(Context context) {
-        defaultInstance = new m(new File(context.getFilesDir(), "default.realm"));
+        defaultInstance = new Realm(new File(context.getFilesDir(), "default.realm"));
     }
 
     /** The default store. */
-    public static m u() {
+    public static Realm getDefaultInstance() {
         if (defaultInstance == null) {
-            throw new IllegalStateException("Call m.init(Context) first");
+            throw new IllegalStateException("Call Realm.init(Context) first");
         }
         return defaultInstance;
     }
 
     /** Creates and stores a new object of a model class (inside a transaction). */
-    public <E> E a(Class<E> clazz) {
+    public <E> E createObject(Class<E> clazz) {
         E object;
         try {
             object = clazz.getDeclaredConstructor().newInstance();
@@ -45,7 +41,7 @@ public class m extends a_2 {
     }
 
     /** A query over the stored objects of a model class. */
-    public <E> RealmQuery<E> b(Class<E> clazz) {
+    public <E> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(rows(clazz));
     }
 }

@@ -1,12 +1,15 @@
 // Stand-in for Realm's base realm (BaseRealm): the stored objects of every model class, kept as JSON in one file
 // and written whole at each commit; plus the per-thread context a generated proxy reads while it is built.
-package d.b;
+package io.realm;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,10 +25,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class a_2 {
+public abstract class BaseRealm {
 
     /** The context of the proxy being built on the calling thread. */
-    public static final ThreadLocal<e_2> h = ThreadLocal.withInitial(e_2::new);
+    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
 
     private static final Gson GSON = new Gson();
 
@@ -34,7 +37,7 @@ public abstract class a_2 {
     private boolean inTransaction;
 
     /** Opens the store kept in file, loading the rows it holds (none when it does not exist yet). */
-    protected a_2(File file) {
+    protected BaseRealm(File file) {
         this.file = file;
         if (!file.exists()) {
             return;
@@ -51,13 +54,13 @@ public abstract class a_2 {
         }
     }
 
-    /** Begins a transaction: objects may be created and deleted until l(). */
-    public void a() {
+    /** Begins a transaction: objects may be created and deleted until commitTransaction(). */
+    public void beginTransaction() {
         inTransaction = true;
     }
 
     /** Commits the transaction: writes every stored object to the file. */
-    public void l() {
+    public void commitTransaction() {
         JsonObject json = new JsonObject();
         for (Map.Entry<Class<?>, List<Object>> entry : rows.entrySet()) {
             JsonArray array = new JsonArray();
@@ -75,11 +78,11 @@ public abstract class a_2 {
     }
 
     /** Checks that the store can be used: this one is never closed and serves every thread, so it always can. */
-    public void k() {
+    public void checkIfValid() {
     }
 
     /** The path of the store's file. */
-    public String o() {
+    public String getPath() {
         return file.getPath();
     }
 
@@ -100,7 +103,7 @@ public abstract class a_2 {
     }
 
     /** Removes a stored object (inside a transaction). */
-    void remove(t object) {
+    void remove(RealmObject object) {
         checkInTransaction();
         rows(object.getClass()).remove(object);
         object.realm = null;
@@ -108,26 +111,26 @@ public abstract class a_2 {
 
     private void attach(Object object) {
         rows(object.getClass()).add(object);
-        if (object instanceof t) {
-            ((t) object).realm = this;
+        if (object instanceof RealmObject) {
+            ((RealmObject) object).realm = this;
         }
     }
 
     private void checkInTransaction() {
         if (!inTransaction) {
-            throw new IllegalStateException("The store can only be changed inside a transaction: call a() first");
+            throw new IllegalStateException("The store can only be changed inside a transaction: call beginTransaction() first");
         }
     }
 
     /** What a proxy reads while it is built: its realm, row, column indices and how defaults are taken. */
-    public static final class e_2 {
-        private a_2 realm;
-        private d.b.g0.p row;
-        private d.b.g0.c_2 columnInfo;
+    public static final class RealmObjectContext {
+        private BaseRealm realm;
+        private Row row;
+        private ColumnInfo columnInfo;
         private boolean acceptDefaultValue;
         private List<String> excludeFields;
 
-        public void set(a_2 realm, d.b.g0.p row, d.b.g0.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
@@ -135,23 +138,23 @@ public abstract class a_2 {
             this.excludeFields = excludeFields;
         }
 
-        public a_2 e() {
+        public BaseRealm getRealm() {
             return realm;
         }
 
-        public d.b.g0.p f() {
+        public Row getRow() {
             return row;
         }
 
-        public d.b.g0.c_2 c() {
+        public ColumnInfo getColumnInfo() {
             return columnInfo;
         }
 
-        public boolean b() {
+        public boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        public List<String> d() {
+        public List<String> getExcludeFields() {
             return excludeFields;
         }
     }

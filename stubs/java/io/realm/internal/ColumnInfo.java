@@ -1,21 +1,19 @@
 // Stand-in for Realm's column info (ColumnInfo): the column indices of one model class, looked up by name in its schema.
-package d.b.g0;
+package io.realm.internal;
 
-import io.realm.internal.OsObjectSchemaInfo;
-
-public abstract class c_2 {
+public abstract class ColumnInfo {
 
     public final int columnCount;
 
-    public c_2(int columnCount) {
+    public ColumnInfo(int columnCount) {
         this.columnCount = columnCount;
     }
 
     /** The column index of a field; its Java name and its stored name are the same here. */
-    protected final long a(String javaName, String realmName, OsObjectSchemaInfo schema) {
-        return schema.a(realmName);
+    protected final long addColumnDetails(String javaName, String realmName, OsObjectSchemaInfo schema) {
+        return schema.getColumnIndex(realmName);
     }
 
     /** Copies the indices of other into to. */
-    public abstract void a(c_2 other, c_2 to);
+    public abstract void copy(ColumnInfo other, ColumnInfo to);
 }

@@ -1,62 +1,60 @@
 // Stand-in for Realm's row (Row): one row of a table, its values held by column index.
-package d.b.g0;
-
-import io.realm.internal.Table;
+package io.realm.internal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class p {
+public class Row {
 
     private final Table table;
     private final long index;
     private final Map<Long, Object> values = new HashMap<>();
 
-    public p(Table table, long index) {
+    public Row(Table table, long index) {
         this.table = table;
         this.index = index;
     }
 
-    public Table b() {
+    public Table getTable() {
         return table;
     }
 
     /** The row's index in its table. */
-    public long c() {
+    public long getIndex() {
         return index;
     }
 
     /** An integer column; 0 when unset. */
-    public long g(long column) {
+    public long getLong(long column) {
         Object value = values.get(column);
         return value == null ? 0 : (Long) value;
     }
 
     /** A string column; null when unset. */
-    public String h(long column) {
+    public String getString(long column) {
         return (String) values.get(column);
     }
 
     /** A boolean column; false when unset. */
-    public boolean e(long column) {
+    public boolean getBoolean(long column) {
         Object value = values.get(column);
         return value != null && (Boolean) value;
     }
 
     /** Sets a column to null. */
-    public void b(long column) {
+    public void setNull(long column) {
         values.remove(column);
     }
 
-    public void a(long column, long value) {
+    public void setLong(long column, long value) {
         values.put(column, value);
     }
 
-    public void a(long column, String value) {
+    public void setString(long column, String value) {
         values.put(column, value);
     }
 
-    public void a(long column, boolean value) {
+    public void setBoolean(long column, boolean value) {
         values.put(column, value);
     }
 }

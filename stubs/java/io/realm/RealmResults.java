@@ -1,14 +1,14 @@
 // Stand-in for Realm's RealmResults: the stored objects a query found, as a list.
-package data.realm;
+package io.realm;
 
 import java.util.AbstractList;
 import java.util.List;
 
-public class w<E> extends AbstractList<E> {
+public class RealmResults<E> extends AbstractList<E> {
 
     private final List<E> rows;
 
-    public w(List<E> rows) {
+    public RealmResults(List<E> rows) {
         this.rows = rows;
     }
 
