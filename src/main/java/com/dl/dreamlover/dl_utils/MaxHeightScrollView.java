@@ -30,8 +30,8 @@ public class MaxHeightScrollView extends ScrollView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Context context = getContext();
         if (context != null) {
-            int maxHeight = getScreenHeight(context);
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight * 2 / 3, View.MeasureSpec.AT_MOST);
+            int screenHeight = getScreenHeight(context);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenHeight * 2 / 3, View.MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

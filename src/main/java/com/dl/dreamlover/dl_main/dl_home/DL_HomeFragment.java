@@ -46,7 +46,7 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
     @BindView(R.id.homeIv)
     public ImageView homeIv;
     public BaseActivity activity;
-    public Unbinder binding;
+    public Unbinder unbinder;
     public DL_HomeAdapter adapter;
     public Realm realm = Realm.getDefaultInstance();
     @BindView(R.id.refreshTv)
@@ -114,10 +114,10 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
      */
     public final void initViews() {
         com.bumptech.glide.Glide.with(activity).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/15916946357505906.png").into(homeIv);
-        GalleryLayoutManager localLayoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
-        localLayoutManager.attach(hRlv);
-        localLayoutManager.setItemTransformer(new GalleryScaleTransformer());
-        hRlv.setLayoutManager(localLayoutManager);
+        GalleryLayoutManager layoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
+        layoutManager.attach(hRlv);
+        layoutManager.setItemTransformer(new GalleryScaleTransformer());
+        hRlv.setLayoutManager(layoutManager);
         adapter = new DL_HomeAdapter(activity);
         hRlv.setAdapter(adapter);
     }
@@ -292,7 +292,7 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
         View view = getLayoutInflater().inflate(R.layout.fragment_home, container, false);
         activity = (BaseActivity) getActivity();
         // Binding must come before initViews, which reads the bound views.
-        binding = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews();
         loadHomeData();
         return view;
@@ -302,7 +302,7 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
     public void onDestroy() {
         super.onDestroy();
         // Releases the view bindings made in onCreateView.
-        binding.unbind();
+        unbinder.unbind();
     }
 
     @OnClick({R.id.writeTv, R.id.screenTv, R.id.refreshTv})
@@ -313,10 +313,10 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
                 loadSection(page);
                 break;
             case R.id.screenTv://筛选
-                Intent screen_intent = new Intent(activity, DL_ScreenActivity.class);
+                Intent screenIntent = new Intent(activity, DL_ScreenActivity.class);
                 // Uses request code 1131, which is checked again in onActivityResult.
-                screen_intent.putExtra("from", 1);
-                startActivityForResult(screen_intent, 1131);
+                screenIntent.putExtra("from", 1);
+                startActivityForResult(screenIntent, 1131);
                 break;
             case R.id.writeTv:
                 activity.startActivity(new Intent(activity, DL_RecordDreamActivity.class));
@@ -332,12 +332,12 @@ public class DL_HomeFragment extends Fragment implements DL_UserViews {
         if (requestCode == 1131 && resultCode == Activity.RESULT_OK) {
             // choose falls back to 0 when the extra is missing.
             int choose = data.getIntExtra("choose", 0);
-            RealmQuery<DL_HomeVo> query_one = realm.where(DL_HomeVo.class);
-            query_one.equalTo("type", choose);
-            RealmResults<DL_HomeVo> results_one = query_one.findAll();
+            RealmQuery<DL_HomeVo> query = realm.where(DL_HomeVo.class);
+            query.equalTo("type", choose);
+            RealmResults<DL_HomeVo> results = query.findAll();
             // Replaces the shown list with every stored row of the chosen type. page is left
             // unchanged, so the next refresh carries on the section cycle.
-            adapter.setHomes(new ArrayList<DL_HomeVo>(results_one));
+            adapter.setHomes(new ArrayList<DL_HomeVo>(results));
         }
     }
 

@@ -64,31 +64,31 @@ public class DL_LoginActivity extends BaseActivity {
 
     public final void showPrivacyDialog()
     {
-        SpannableStringBuilder uaAgreementSpannable = new SpannableStringBuilder("《隐私政策》");
-        SpannableStringBuilder ppoliceSpannable = new SpannableStringBuilder("《用户协议》");
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        SpannableStringBuilder privacyPolicySpannable = new SpannableStringBuilder("《隐私政策》");
+        SpannableStringBuilder userAgreementSpannable = new SpannableStringBuilder("《用户协议》");
+        ClickableSpan privacyPolicyClickSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 showPrivacyPolicy();
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan userAgreementClickSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 showUserAgreement();
             }
         };
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.theme));
-        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.theme));
-        uaAgreementSpannable.setSpan(clickableSpan1, 0, uaAgreementSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ppoliceSpannable.setSpan(clickableSpan2, 0, ppoliceSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        uaAgreementSpannable.setSpan(foregroundColorSpan1, 0, uaAgreementSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ppoliceSpannable.setSpan(foregroundColorSpan2, 0, ppoliceSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan privacyPolicyColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.theme));
+        ForegroundColorSpan userAgreementColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.theme));
+        privacyPolicySpannable.setSpan(privacyPolicyClickSpan, 0, privacyPolicySpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreementSpannable.setSpan(userAgreementClickSpan, 0, userAgreementSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyPolicySpannable.setSpan(privacyPolicyColorSpan, 0, privacyPolicySpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreementSpannable.setSpan(userAgreementColorSpan, 0, userAgreementSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         PPDialog dialog = new PPDialog(this);
         dialog.contentTv.setText("请你务必审慎阅读、重复理解“用户协议”和“隐私政策”各条款，包括但不限于：为了向你提供即时通讯、内容分享等服务，我们需要收集的设备信息、操作日志等个人信息。你可以在“设置”中查看，删除个人信息。你可阅读");
-        dialog.contentTv.append(ppoliceSpannable);
+        dialog.contentTv.append(userAgreementSpannable);
         dialog.contentTv.append("和");
-        dialog.contentTv.append(uaAgreementSpannable);
+        dialog.contentTv.append(privacyPolicySpannable);
         dialog.contentTv.append("了解详细信息。如你同意，请点击“同意”开始接受我们的服务");
         dialog.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
         AlertDialog alertDialog = new AlertDialog.Builder(this)

@@ -52,9 +52,9 @@ public class DL_UserDreamAdapter extends RecyclerView.Adapter<DL_UserDreamAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DL_HomeVo dl_homeVo = items.get(position);
-        holder.titleTv.setText(dl_homeVo.getTitle());
-        holder.contentTv.setText(dl_homeVo.getContent());
+        DL_HomeVo dream = items.get(position);
+        holder.titleTv.setText(dream.getTitle());
+        holder.contentTv.setText(dream.getContent());
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
