@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -102,7 +103,7 @@ public class DreamServer {
 
     public HttpServer httpServer;
     public ExecutorService executor;
-    public String baseUrl;
+    private String baseUrl;
     public Gson gson = new Gson();
     public List<User> users;
     public Settings settings;
@@ -184,44 +185,44 @@ public class DreamServer {
                     feedback(exchange, params.get("content"));
                     break;
                 default:
-                    send(exchange, 404, "application/json", result(404, "接口不存在", null));
+                    send(exchange, HttpURLConnection.HTTP_NOT_FOUND, "application/json", result(404, "接口不存在", null));
                     break;
             }
         } catch (RuntimeException e) {
-            send(exchange, 500, "application/json", result(500, "服务器错误：" + e, null));
+            send(exchange, HttpURLConnection.HTTP_INTERNAL_ERROR, "application/json", result(500, "服务器错误：" + e, null));
         }
     }
 
     public void login(HttpExchange exchange, String account, String password) throws IOException {
-        Account found;
+        Account signedIn;
         if (account == null || account.isEmpty()) {
-            found = new Account();
-            found.user = new User();
+            signedIn = new Account();
+            signedIn.user = new User();
             synchronized (this) {
-                found.user.userId = nextUserId++;
+                signedIn.user.userId = nextUserId++;
             }
-            found.user.nick = "梦友" + found.user.userId;
-            found.user.face = "upload/face/boy1.png";
-            found.user.sex = 1;
-            found.user.age = 25;
-            found.user.imId = "dl_" + found.user.userId;
-            found.account = "dl" + found.user.userId;
-            found.password = String.valueOf(100000 + new Random().nextInt(900000));
-            accounts.put(found.account, found);
+            signedIn.user.nick = "梦友" + signedIn.user.userId;
+            signedIn.user.face = "upload/face/boy1.png";
+            signedIn.user.sex = 1;
+            signedIn.user.age = 25;
+            signedIn.user.imId = "dl_" + signedIn.user.userId;
+            signedIn.account = "dl" + signedIn.user.userId;
+            signedIn.password = String.valueOf(100000 + new Random().nextInt(900000));
+            accounts.put(signedIn.account, signedIn);
         } else {
-            found = accounts.get(account);
-            if (found == null || !found.password.equals(password)) {
+            signedIn = accounts.get(account);
+            if (signedIn == null || !signedIn.password.equals(password)) {
                 sendResult(exchange, 1, "账号或密码错误", null);
                 return;
             }
         }
-        found.token = UUID.randomUUID().toString();
+        signedIn.token = UUID.randomUUID().toString();
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("userVo", userVo(found.user));
-        data.put("freeze", found.user.freeze);
-        data.put("token", found.token);
-        data.put("account", found.account);
-        data.put("password", found.password);
+        data.put("userVo", userVo(signedIn.user));
+        data.put("freeze", signedIn.user.freeze);
+        data.put("token", signedIn.token);
+        data.put("account", signedIn.account);
+        data.put("password", signedIn.password);
         sendResult(exchange, 0, "登录成功", data);
     }
 
@@ -307,7 +308,7 @@ public class DreamServer {
 
     public void serveFile(HttpExchange exchange, String path) throws IOException {
         if (path.equals("/upload/ad/ad.zip")) {
-            send(exchange, 200, "application/zip", adPackage);
+            send(exchange, HttpURLConnection.HTTP_OK, "application/zip", adPackage);
             return;
         }
         InputStream in = DreamServer.class.getResourceAsStream("/server/static" + path);
@@ -315,7 +316,7 @@ public class DreamServer {
             in = DreamServer.class.getResourceAsStream("/server/static/upload/default.png");
         }
         try (InputStream file = in) {
-            send(exchange, 200, "image/png", readAll(file));
+            send(exchange, HttpURLConnection.HTTP_OK, "image/png", readAll(file));
         }
     }
 
@@ -393,7 +394,7 @@ public class DreamServer {
     }
 
     public void sendResult(HttpExchange exchange, int code, String message, Object data) throws IOException {
-        send(exchange, 200, "application/json", result(code, message, data));
+        send(exchange, HttpURLConnection.HTTP_OK, "application/json", result(code, message, data));
     }
 
     public void send(HttpExchange exchange, int status, String type, String body) throws IOException {

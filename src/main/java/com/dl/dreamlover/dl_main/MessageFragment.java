@@ -102,13 +102,13 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
      * for every new message.
      */
     public final void loadConversations() {
-        List<TIMConversation> tim_conversations = TIMManager.getInstance().getConversationList();
+        List<TIMConversation> sdkConversations = TIMManager.getInstance().getConversationList();
         // If the SDK returns null, the previous contents are kept rather than cleared.
-        if (tim_conversations != null) {
+        if (sdkConversations != null) {
             conversations.clear();
             // conversations is the list given to MessageAdapter, so it is changed in place and
             // never replaced.
-            conversations.addAll(tim_conversations);
+            conversations.addAll(sdkConversations);
         }
         setupAdapter();
         int unreadNum=0;
@@ -199,7 +199,7 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
                     // whether or not marking as read succeeds.
                     conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int code, String desc) {
                             userInfoPresenter.getUserInfo(AppConfig.getUserDetail().getUserVo().getUserId(),userId);
                             // The "refreshSelf" payload asks the adapter for a partial rebind of
                             // this row.
@@ -312,7 +312,7 @@ public class MessageFragment extends Fragment implements GetUserInfoView, Messag
 
     public final void postRedDotEvent(){
         // Carries hasUnread under the SHOW_MESSAGE_RED action string.
-        EventBus.getDefault().post(new MessageEvent("com.tongda.tcrl.SHOW_MESSAGE_RED", hasUnread));
+        EventBus.getDefault().post(new MessageEvent(DL_MainActivity.SHOW_MESSAGE_RED, hasUnread));
     }
 
 }

@@ -50,8 +50,8 @@ public class PopupDialogItem extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated into this view itself, so the row text and divider become its children.
         View view = inflater.inflate(R.layout.item_popup_dialog, this);
-        textView = (TextView) view.findViewById(R.id.popup_dialog_item);
-        lineView = (View) view.findViewById(R.id.popup_dialog_line);
+        textView = view.findViewById(R.id.popup_dialog_item);
+        lineView = view.findViewById(R.id.popup_dialog_line);
     }
 
     /**

@@ -139,13 +139,13 @@ public class ChatActivity extends BaseActivity {
             @Override
             public void onSuccess(TIMMessage sent) {
                 realm.beginTransaction();
-                MessageModel mm = realm.createObject(MessageModel.class);
-                mm.setUserId(UserManager.getUser().getUserId());
-                mm.setToUserId(toUserId);
-                mm.setToUserName(toUserName);
-                mm.setToUserFace(toUserFace);
-                mm.setContent(content);
-                mm.setTime(System.currentTimeMillis());
+                MessageModel messageModel = realm.createObject(MessageModel.class);
+                messageModel.setUserId(UserManager.getUser().getUserId());
+                messageModel.setToUserId(toUserId);
+                messageModel.setToUserName(toUserName);
+                messageModel.setToUserFace(toUserFace);
+                messageModel.setContent(content);
+                messageModel.setTime(System.currentTimeMillis());
                 realm.commitTransaction();
                 contentEt.setText("");
                 loadMessages();

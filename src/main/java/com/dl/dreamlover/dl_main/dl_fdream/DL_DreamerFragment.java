@@ -1,5 +1,6 @@
 package com.dl.dreamlover.dl_main.dl_fdream;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -150,8 +151,7 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
         Animation animation = AnimationUtils.loadAnimation(baseActivity, R.anim.app_rotate_anim);
         // A linear interpolator keeps the rotation at constant speed instead of the default
         // easing.
-        LinearInterpolator  linearInterpolator  =new LinearInterpolator();//补间插值器
-        animation.setInterpolator(linearInterpolator);
+        animation.setInterpolator(new LinearInterpolator());//补间插值器
 
         rotateTv.startAnimation(animation);
     }
@@ -161,8 +161,8 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1123://筛选
-                // -1 is Activity.RESULT_OK. A cancelled return keeps the current six users.
-                if (resultCode == -1) {//完成
+                // A cancelled return keeps the current six users.
+                if (resultCode == Activity.RESULT_OK) {//完成
                     // Both the filter screen and the question screen load the next page when they
                     // finish.
                     pageIndex++;
@@ -171,7 +171,7 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
                 break;
 
             case 1111://测试
-                if (resultCode == -1) {//完成
+                if (resultCode == Activity.RESULT_OK) {//完成
                     pageIndex++;
                     userPresenter.getUserList(0, 6, pageIndex);
                 }
@@ -297,7 +297,7 @@ public class DL_DreamerFragment extends Fragment implements DL_UserViews{
             dl_user.setNick(users.get(position).getNick());
             // The Integer is unboxed and narrowed to byte, so a value outside -128..127 wraps, for
             // example 300 becomes 44.
-            dl_user.setSex((byte) (int)users.get(position).getSex());
+            dl_user.setSex(users.get(position).getSex().byteValue());
             dl_user.setAge(users.get(position).getAge());
             dl_user.setFace(users.get(position).getFace());
             dl_user.setUserId(users.get(position).getUserId());

@@ -16,7 +16,6 @@ import butterknife.OnClick;
 import app.base.common.util.AppConfig;
 import app.base.common.util.UserManager;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.DL_User;
@@ -73,19 +72,18 @@ public class DL_UserDialog extends FrameLayout {
     public final void bindData() {
         Glide.with(activity).load(AppConfig.getConfig().getInitDataVo().getStaticUrl() + "upload/100-120/1592211159212903.png").into(userIv);
 
-        RealmQuery query = realm.where(DL_User.class);
+        RealmQuery<DL_User> query = realm.where(DL_User.class);
         query.equalTo("userId", userId);
-        user = (DL_User) query.findFirst();
+        user = query.findFirst();
 
 
-        ((RequestBuilder) Glide.with(activity).load(user.getFace()).circleCrop()).into(face1Iv);
-        ((RequestBuilder) Glide.with(activity).load(UserManager.getUser().getFace()).circleCrop()).into(face2Iv);
+        Glide.with(activity).load(user.getFace()).circleCrop().into(face1Iv);
+        Glide.with(activity).load(UserManager.getUser().getFace()).circleCrop().into(face2Iv);
         matchTv.setText(matchText);
     }
 
 
     @OnClick(R.id.chatTv)
     public void onViewClicked(View view) {
-        view.getId();
     }
 }

@@ -83,9 +83,9 @@ public class DL_MineActivity extends BaseActivity {
         adapter = new DL_UserDreamAdapter();
         mRlv.setAdapter(adapter);
         // Both spacing values passed to SpacesItemDecoration come from the same 15 dp figure.
-        int x = DensityUtil.dp2px(this, (float) 15);
-        int y = DensityUtil.dp2px(this, (float) 15);
-        mRlv.addItemDecoration(new SpacesItemDecoration(x, y));
+        int space = DensityUtil.dp2px(this, 15);
+        int spaceVertical = DensityUtil.dp2px(this, 15);
+        mRlv.addItemDecoration(new SpacesItemDecoration(space, spaceVertical));
         // onResume always follows onCreate, so on first show the data is loaded twice.
         refreshData();
     }
