@@ -1,5 +1,5 @@
-// Stand-in for Realm's proxy state (ProxyState): what a generated proxy (the RealmProxy classes) is bound to, its realm and row,
-// and whether it is still being built.
+// Stand-in for Realm's proxy state (ProxyState): what a generated proxy (d.b.d0, d.b.e0) is bound to, its realm
+// and row, and whether it is still being built.
 package io.realm;
 
 import io.realm.internal.Row;

@@ -1,4 +1,4 @@
-// Stand-in for Realm's proxy interface (RealmObjectProxy): what the generated RealmProxy classes implement.
+// Stand-in for Realm's proxy interface (RealmObjectProxy): what the generated proxies d.b.d0 and d.b.e0 implement.
 package io.realm.internal;
 
 import io.realm.ProxyState;

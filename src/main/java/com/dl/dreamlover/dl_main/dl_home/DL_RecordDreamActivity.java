@@ -107,8 +107,8 @@ public class DL_RecordDreamActivity extends BaseActivity {
                     }else if("".equals(contentEt.getText().toString().trim())){
                             showToast("请描述一下你的梦境吧");
                     }else{
-                        // The record is created and filled between realm.beginTransaction() and realm.commitTransaction(). Every
-                        // setter stays inside that span.
+                        // The record is created and filled between realm.beginTransaction() and
+                        // realm.commitTransaction(). Every setter stays inside that span.
                         Realm realm=Realm.getDefaultInstance();
                         realm.beginTransaction();
                         DL_HomeVo homeVo=realm.createObject(DL_HomeVo.class);
